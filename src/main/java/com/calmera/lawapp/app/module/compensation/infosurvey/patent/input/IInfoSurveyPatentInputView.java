@@ -1,0 +1,11 @@
+package com.calmera.lawapp.app.module.compensation.infosurvey.patent.input;
+
+import framework.mvp1.base.f.BaseView;
+
+/**
+ * 专利信息锁定
+ *
+ */
+public interface IInfoSurveyPatentInputView extends BaseView
+{
+}

@@ -1,0 +1,108 @@
+package com.calmera.lawapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calmera.lawapp.R;
+
+/**
+ * Title bar from R.layout.view_title_comm_1. Bind needs all four child views, both right-side
+ * views included, or it throws.
+ */
+public final class ViewTitleComm1Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView rightIv;
+
+  @NonNull
+  public final TextView rightTv;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ViewTitleComm1Binding(@NonNull RelativeLayout rootView, @NonNull ImageView rightIv,
+      @NonNull TextView rightTv, @NonNull RelativeLayout rlBack, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rightIv = rightIv;
+    this.rightTv = rightTv;
+    this.rlBack = rlBack;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewTitleComm1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewTitleComm1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the parent only shapes layout params and the root is added at
+    // most once.
+    View root = inflater.inflate(R.layout.view_title_comm_1, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewTitleComm1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run in field order, and the first missing view ends the block. Its ID is the one
+    // reported.
+    missingId: {
+      id = R.id.right_iv;
+      ImageView rightIv = ViewBindings.findChildViewById(rootView, id);
+      if (rightIv == null) {
+        break missingId;
+      }
+
+      id = R.id.right_tv;
+      TextView rightTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
+      if (rlBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new ViewTitleComm1Binding((RelativeLayout) rootView, rightIv, rightTv, rlBack,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
