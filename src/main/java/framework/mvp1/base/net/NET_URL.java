@@ -124,6 +124,6 @@ public class NET_URL {
 
     //获取基地址
     public String getBaseUrl() {
-        return "https://app.lawservice.example/fast/app-api";
+        return System.getProperty("lawapp.baseUrl", "https://app.lawservice.example/fast/app-api");
     }
 }

@@ -1,0 +1,89 @@
+package com.calmera.lawapp;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import com.calmera.lawapp.app.net.REQ_Factory;
+
+import framework.mvp1.base.bean.FToken;
+import framework.mvp1.base.f.BasePresent;
+import framework.mvp1.base.net.BaseResponse;
+import framework.mvp1.base.util.FTokenUtils;
+import lawapp.backend.BackendServer;
+
+/**
+ * Base of the app's tests: the backend stand-in runs in-process on 127.0.0.1 and the app's
+ * settings point at it; waitFor lets the app's background requests land on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+        }
+        System.setProperty("lawapp.baseUrl", backend.baseUrl());
+        System.setProperty("lawapp.versionUrl", backend.baseUrl() + "/");
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's request pipeline and stores the token as LoginPresenter does. */
+    public static void login(String mobile, String password) {
+        REQ_Factory.POST_LOGIN_REQ req = new REQ_Factory.POST_LOGIN_REQ();
+        req.mobile = mobile;
+        req.password = password;
+        final boolean[] done = {false};
+        BasePresent.doStaticCommRequest(RuntimeEnvironment.getApplication(), req, false, true,
+                new BasePresent.DoCommRequestInterface<BaseResponse, BaseResponse>() {
+                    @Override
+                    public void doStart() {
+                    }
+
+                    @Override
+                    public BaseResponse doMap(BaseResponse response) {
+                        FToken token = new FToken();
+                        token.fromJSONAuto(response.datas);
+                        FTokenUtils.saveToken(token);
+                        return response;
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        fail("login failed: " + e.getMessage());
+                    }
+                });
+        waitFor(() -> done[0]);
+    }
+}
