@@ -48,11 +48,11 @@ class AccountApi {
             if (st.findBy("users", "mobile", mobile) != null) {
                 throw error(1001, "该手机号已注册");
             }
-            // app 把短信验证码放在 verificationCode，推广码放在 code
-            checkCode(s, mobile, r.str("verificationCode"));
+            // 短信验证码在 code，推广码在 verificationCode
+            checkCode(s, mobile, r.str("code"));
             JSONObject u = newUser(st, mobile);
             u.put("password", password);
-            u.put("bindCode", r.str("code") == null ? "" : r.str("code"));
+            u.put("bindCode", r.str("verificationCode") == null ? "" : r.str("verificationCode"));
             r.msg = "注册成功";
             return true;
         });

@@ -52,14 +52,14 @@ public class RegisterBasePresenter extends BasePresent<IRegisterBaseView, BaseMo
      * 注册
      */
     public void doRegister(String phone, String code, String pwd, String rePwd, String tjPhone) {
-        // Field mapping: the SMS code goes to verificationCode, while the fifth argument, the
-        // extra code field, goes to code.
+        // Field mapping: the SMS code goes to code, while the fifth argument, the extra (promo)
+        // code field, goes to verificationCode.
         REQ_Factory.POST_REGISTER_REQ postLoginReq1 = new REQ_Factory.POST_REGISTER_REQ();
         postLoginReq1.mobile = phone;
-        postLoginReq1.verificationCode = code;
+        postLoginReq1.verificationCode = tjPhone;
         postLoginReq1.password = pwd;
         postLoginReq1.verifyPassword = rePwd;
-        postLoginReq1.code = tjPhone;
+        postLoginReq1.code = code;
 
         doCommRequest(postLoginReq1, true, true, new DoCommRequestInterface<BaseResponse, BaseResponse>() {
             @Override
