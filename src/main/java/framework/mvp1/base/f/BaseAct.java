@@ -40,7 +40,7 @@ public abstract class BaseAct extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             String targets = intent.getStringExtra(EXTRA_TARGETS);
-            if (targets != null && Arrays.asList(targets.split("\\|")).contains(getClass().getSimpleName())) {
+            if (targets != null && Arrays.asList(targets.split("\\|")).contains(BaseAct.this.getClass().getSimpleName())) {
                 finish();
             }
         }
