@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calmera.lawapp.R;
+import com.calmera.lawapp.app.utils.TakePictureUtils;
 
 import framework.mvp1.base.util.ActivityStackUtils;
 import framework.mvp1.base.util.StatusBarUtils;
@@ -162,6 +163,16 @@ public abstract class BaseAct extends AppCompatActivity {
 
     public void setTakePicLock(boolean takePicLock) {
         this.takePicLock = takePicLock;
+    }
+
+    // 选图页返回时把结果交给 TakePictureUtils
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (takePicLock) {
+            takePicLock = false;
+            TakePictureUtils.getInstance().onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     // 收起软键盘
