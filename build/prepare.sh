@@ -20,9 +20,10 @@ for aar in $T/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS+=("$p")
 done
-mkdir -p src/main/assets
+# assets: the stand-in web front end (stubs/web) as web/index.html
+rm -rf $T/assets && mkdir -p $T/assets && cp -r stubs/web $T/assets/web
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${S_ARGS[@]}" \
-  --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -A src/main/assets \
+  --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -A $T/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_
