@@ -83,13 +83,14 @@ public class InstitutionListAct extends MvpAct<IInstitutionListView, BaseModel, 
 
         }
 
-        // The keyboard search action only starts the refresh animation. onRefresh then reloads
-        // page 1 with whatever req.search already holds.
+        // The keyboard search action copies the text into the request and starts the refresh
+        // animation. onRefresh then reloads page 1 with it.
         search_et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     if (search_et != null) {
+                        presenter.req.search = search_et.getText().toString();
                         smartRefreshLayout.autoRefresh();
                     }
                     return true;
