@@ -24,6 +24,7 @@ import com.calmera.lawapp.app.utils.LocationAddressUtil;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import framework.mvp1.base.net.BaseRXNetApi;
 import okhttp3.Dispatcher;
@@ -121,6 +122,11 @@ public abstract class PlatformJobsBase extends AppTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** How many rows the screen's list rcv holds (the empty tip counts as one). */
+    protected static int count(Activity act) {
+        return ((RecyclerView) act.findViewById(R.id.rcv)).getAdapter().getItemCount();
+    }
+
     /** Visible texts of the list rcvId under root. */
     protected static String rows(Object root, int rcvId) {
         View rv = find(root, rcvId);
@@ -149,7 +155,7 @@ public abstract class PlatformJobsBase extends AppTest {
         return latestPopup().getContentView();
     }
 
-    /** Drags the wheel up by rows rows, as a finger does, so its listener hears the new item. */
+    /** Drags the wheel up by rows rows (down when negative), as a finger does, so its listener hears it. */
     protected static void spin(View popup, int wheelId, int rows) {
         WheelView w = popup.findViewById(wheelId);
         float row = 40 * w.getResources().getDisplayMetrics().density;
@@ -158,12 +164,14 @@ public abstract class PlatformJobsBase extends AppTest {
         w.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 500 - rows * row, 0));
     }
 
-    /** In the area popup: province, city and area rows below the first, then confirm. */
+    /** In the area popup: turns the wheels to the province, city and area rows, then confirms. */
     protected static void pickArea(int province, int city, int area) {
         View p = popup();
-        spin(p, R.id.rotate_1, province);
-        spin(p, R.id.rotate_2, city);
-        spin(p, R.id.rotate_3, area);
+        int[] ids = {R.id.rotate_1, R.id.rotate_2, R.id.rotate_3};
+        int[] rows = {province, city, area};
+        for (int i = 0; i < 3; i++) {
+            spin(p, ids[i], rows[i] - ((WheelView) p.findViewById(ids[i])).getCurrentPosition());
+        }
         click(p.findViewById(R.id.img_right));
     }
 
@@ -202,6 +210,13 @@ public abstract class PlatformJobsBase extends AppTest {
             assertNotNull("no screen started for a result", next);
         } while (next.requestCode < 0);
         return next;
+    }
+
+    /** Pulls the list up to load its next page. */
+    protected static void loadMore(Activity act) {
+        ((SmartRefreshLayout) act.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loaded();
     }
 
     /** Waits until every request the app sent has been answered and its answer handled. */

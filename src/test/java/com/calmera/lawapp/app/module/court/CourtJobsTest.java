@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,22 +14,13 @@ import com.calmera.lawapp.R;
 import com.calmera.lawapp.app.module.PlatformJobsBase;
 import com.calmera.lawapp.app.module.court.list.CourtListAct;
 import com.calmera.lawapp.app.module.institution.detail.InstitutionDetailAct;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 public class CourtJobsTest extends PlatformJobsBase {
-
-    /** Pulls the list up to load its next page. */
-    static void loadMore(Activity act) {
-        ((SmartRefreshLayout) act.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        loaded();
-    }
 
     private static JSONObject courtPage() {
         return backend.lastRequest("dharma/system/court/page");
