@@ -75,6 +75,15 @@ public class SettleInJobsTest extends PlatformJobsBase {
     }
 
     @Test
+    public void mineFunctionOpensThePlatformToo() {
+        Activity main = openMain("13900139000");
+        tap(main, R.id.tab4);
+        assertEquals("注册中心|", texts(row(main, R.id.other_rcv, 2)));
+        click(row(main, R.id.other_rcv, 2));
+        assertTrue(startNext() instanceof SettleInPlatformAct);
+    }
+
+    @Test
     public void lawyerFormUploadsPicturesAndSubmitsInItsCheckOrder() throws Exception {
         Activity form = form(R.id.rl_lawyer);
         tap(form, R.id.next_tv);
