@@ -64,7 +64,7 @@ public class SearchInputPresenter extends BasePresent<ISearchInputView, BaseMode
                 List<FSearchHistoryBean> hislist = FSearchHistoryBean.fromJSONListAuto(cache, FSearchHistoryBean.class);
                 if (!is_more) {
                     if (hislist.size() > 3) {
-                        list.addAll(hislist.subList(0, 2));
+                        list.addAll(hislist.subList(0, 3));
                     } else {
                         list.addAll(hislist);
                     }
