@@ -26,6 +26,7 @@ class OrderApi {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        seedFiles(s);
         JSONObject kinds = st.seed.getJSONObject("orderKinds");
         for (String prefix : kinds.keySet()) {
             JSONObject k = kinds.getJSONObject(prefix);
@@ -217,6 +218,24 @@ class OrderApi {
         s.user("mine_incomerecord_list", r -> st.page(st.table("incomeRecords"), r.params, o -> same(o.get("userId"), r.userId())));
         // 诉讼费计算在 app 里完成，这里只确认
         s.open("costsfeecount", r -> null);
+    }
+
+    /** 种子里没有地址的文件（已完成订单的文书等）：登记一份占位内容，地址指向本替身，像上传的文件一样可下载 */
+    private static void seedFiles(BackendServer s) {
+        for (List<JSONObject> rows : s.store.tables.values()) {
+            for (JSONObject row : rows) {
+                Object files = row.get("file");
+                for (Object f : files instanceof JSONArray ? (JSONArray) files : new JSONArray()) {
+                    JSONObject file = (JSONObject) f;
+                    if ("".equals(file.getString("url")) && file.getString("path") != null) {
+                        String key = "seed-" + file.getString("path").replace('/', '-');
+                        s.files.put(key, new BackendServer.Part(file.getString("name"), null,
+                                ("stand-in file: " + file.getString("name")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                        file.put("url", s.baseUrl() + "/infra/file/get/" + key);
+                    }
+                }
+            }
+        }
     }
 
     /** 下单：表单内容 + 种类默认值 + 所选服务/合同的信息，状态为待支付，同时生成支付单 */
