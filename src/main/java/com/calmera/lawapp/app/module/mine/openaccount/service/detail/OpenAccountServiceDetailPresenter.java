@@ -15,7 +15,9 @@ public class OpenAccountServiceDetailPresenter extends BasePresent<IOpenAccountS
     public FOrderBean orderBean;
 
     public void getDetail() {
-        doCommRequest(new REQ_Factory.GET_ORDER_DETAIL_REQ(), true, true, new DoCommRequestInterface<BaseResponse, FOrderBean>() {
+        REQ_Factory.GET_ORDER_DETAIL_REQ req = new REQ_Factory.GET_ORDER_DETAIL_REQ();
+        req.id = Integer.parseInt(orderID);
+        doCommRequest(req, true, true, new DoCommRequestInterface<BaseResponse, FOrderBean>() {
             @Override
             public void doStart() {
 
