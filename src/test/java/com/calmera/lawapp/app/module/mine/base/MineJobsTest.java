@@ -15,6 +15,7 @@ import com.calmera.lawapp.app.module.mine.claimsorder.list.base.ClaimsOrderListA
 import com.calmera.lawapp.app.module.mine.info.base.UserInfoAct;
 import com.calmera.lawapp.app.module.mine.order.list.base.OrderListAct;
 import com.calmera.lawapp.app.module.other.setting.base.SettingAct;
+import com.calmera.lawapp.app.utils.FUserInfoUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +81,11 @@ public class MineJobsTest extends MineTest {
 
     @Test
     public void roleChangeShowsAndHidesTheWorkspaceTab() {
+        for (JSONObject u : backend.table("users")) {
+            if ("13800138000".equals(u.getString("mobile"))) {
+                u.put("maintainer", false);
+            }
+        }
         login("13800138000", "123456");
         MineFrag frag = mineTab();
         View work = frag.getActivity().findViewById(R.id.tab5);
@@ -95,7 +101,10 @@ public class MineJobsTest extends MineTest {
             waitFor(() -> backend.lastRequest("dharma/attorney/lawyer/change") != before);
             assertEquals(types[i], backend.lastRequest("dharma/attorney/lawyer/change").getString("type"));
             int want = shown[i];
+            boolean lawyer = i == 0;
             waitFor(() -> work.getVisibility() == want);
+            // the profile is reloaded after the switch; the next tap reads the role from it
+            waitFor(() -> FUserInfoUtils.getUserInfo(frag.getContext()).isMaintainer() == lawyer);
         }
     }
 
