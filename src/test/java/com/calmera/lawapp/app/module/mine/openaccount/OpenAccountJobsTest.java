@@ -1,7 +1,6 @@
 package com.calmera.lawapp.app.module.mine.openaccount;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -103,6 +102,6 @@ public class OpenAccountJobsTest extends MineTest {
         assertEquals("确认要删除该订单吗？", text(popup(), R.id.content_tv));
         confirm();
         waitFor(() -> backend.lastRequest("dharma/attorney/service/orders/del") != before);
-        assertNotSame(before, backend.lastRequest("dharma/attorney/service/orders/del"));
+        assertEquals("1", backend.lastRequest("dharma/attorney/service/orders/del").getString("ids"));
     }
 }

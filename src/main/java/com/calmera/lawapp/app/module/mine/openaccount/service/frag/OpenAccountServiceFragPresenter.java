@@ -8,6 +8,7 @@ import framework.mvp1.base.exception.ViewnullException;
 import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
+import framework.mvp1.base.util.ToolUtils;
 import framework.mvp1.base.util.LoadingUtils;
 
 import java.util.ArrayList;
@@ -78,7 +79,9 @@ public class OpenAccountServiceFragPresenter extends BasePresent<IOpenAccountSer
      * Success always reports true to the view, and failures leave the list unchanged.
      */
     public void delete(String orderID) {
-        doCommRequest(new REQ_Factory.POST_DELETE_ORDER_REQ(), true, true, new DoCommRequestInterface<BaseResponse, BaseResponse>() {
+        REQ_Factory.POST_DELETE_ORDER_REQ req = new REQ_Factory.POST_DELETE_ORDER_REQ();
+        req.ids = ToolUtils.String2Int(orderID);
+        doCommRequest(req, true, true, new DoCommRequestInterface<BaseResponse, BaseResponse>() {
             @Override
             public BaseResponse doMap(BaseResponse baseResponse) {
                 return baseResponse;
