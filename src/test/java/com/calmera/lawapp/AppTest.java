@@ -8,15 +8,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import com.calmera.lawapp.app.net.REQ_Factory;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import framework.mvp1.base.bean.FToken;
 import framework.mvp1.base.f.BasePresent;
@@ -39,6 +42,12 @@ public abstract class AppTest {
         }
         System.setProperty("lawapp.baseUrl", backend.baseUrl());
         System.setProperty("lawapp.versionUrl", backend.baseUrl() + "/");
+    }
+
+    /** The picture selector ignores an open within 600 ms of the last; its clock is static across tests. */
+    @Before
+    public void readyPictureSelector() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600_000L);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
