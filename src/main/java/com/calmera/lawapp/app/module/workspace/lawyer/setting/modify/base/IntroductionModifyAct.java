@@ -71,8 +71,9 @@ public class IntroductionModifyAct extends MvpAct<IIntroductionModifyView, BaseM
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Shows the current length against the limit, for example "120/3000".
-                length_tv.setText((s.toString().length()) + "/3000");
+                // Shows the current length against the limit, for example "120/3000". Read from
+                // the field: after a cut-back, s is still the text from before the cut.
+                length_tv.setText((input_et.getText().toString().length()) + "/3000");
             }
         });
 
