@@ -266,23 +266,23 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
     }
 
     private void subBusinessAdvisor(){
-        presenter.ordersSecretReq.intro = et_input.getText().toString().trim();
-        presenter.ordersSecretReq.link = et_people.getText().toString().trim();
-        presenter.ordersSecretReq.mobile = et_mobile.getText().toString().trim();
-        presenter.ordersSecretReq.mail = et_email.getText().toString().trim();
-        if (TextUtils.isEmpty(presenter.ordersSecretReq.intro)){
+        presenter.ordersFirmReq.intro = et_input.getText().toString().trim();
+        presenter.ordersFirmReq.link = et_people.getText().toString().trim();
+        presenter.ordersFirmReq.mobile = et_mobile.getText().toString().trim();
+        presenter.ordersFirmReq.mail = et_email.getText().toString().trim();
+        if (TextUtils.isEmpty(presenter.ordersFirmReq.intro)){
             T.showShort(getMContext(), et_input.getHint().toString());
             return;
         }
-        if (TextUtils.isEmpty(presenter.ordersSecretReq.link)){
+        if (TextUtils.isEmpty(presenter.ordersFirmReq.link)){
             T.showShort(getMContext(), et_people.getHint().toString());
             return;
         }
-        if (TextUtils.isEmpty(presenter.ordersSecretReq.mobile)){
+        if (TextUtils.isEmpty(presenter.ordersFirmReq.mobile)){
             T.showShort(getMContext(), et_mobile.getHint().toString());
             return;
         }
-        if (TextUtils.isEmpty(presenter.ordersSecretReq.mail)){
+        if (TextUtils.isEmpty(presenter.ordersFirmReq.mail)){
             T.showShort(getMContext(), et_email.getHint().toString());
             return;
         }
