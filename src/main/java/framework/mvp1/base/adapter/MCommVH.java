@@ -40,8 +40,12 @@ public class MCommVH extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
+    // 共用的列表项布局里不一定有该 id 的控件（如合同下载、委托顾问的行没有 lawyername_tv），没有时不设置
     public void setText(int id, CharSequence text) {
-        ((TextView) getView(id)).setText(text);
+        TextView view = getView(id);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     // GONE / VISIBLE
