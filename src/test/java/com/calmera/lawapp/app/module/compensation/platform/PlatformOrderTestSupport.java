@@ -17,10 +17,14 @@ import com.calmera.lawapp.AppTest;
 import com.calmera.lawapp.app.bean.PlatformOrderBean;
 import com.calmera.lawapp.app.module.cashier.CashierAct;
 import com.calmera.lawapp.app.net.REQ_Factory;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -92,11 +96,14 @@ public abstract class PlatformOrderTestSupport extends AppTest {
         return startNext();
     }
 
-    protected static View find(View root, Predicate<View> test) {
-        if (root.getVisibility() == View.VISIBLE && test.test(root)) {
+    private static View find(View root, Predicate<View> test) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(root)) {
             return root;
         }
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+        if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View hit = find(((ViewGroup) root).getChildAt(i), test);
                 if (hit != null) {
@@ -107,19 +114,39 @@ public abstract class PlatformOrderTestSupport extends AppTest {
         return null;
     }
 
-    protected static View findText(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    /** The first shown view under root with this text, or null. */
+    protected static View find(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    protected static void tapText(Activity a, String text) {
+        tapText(a.getWindow().getDecorView(), text);
     }
 
     /** Taps the shown text, or the nearest row around it that listens for taps. */
-    protected static void tapText(Activity a, String text) {
-        View v = findText(a, text);
+    protected static void tapText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A pull up (more) or down on the list: its listener hears it. The layouts set no header or
+     * footer, and without one the layout's own pull animation never reaches the listener here.
+     */
+    protected static void pull(SmartRefreshLayout srl, boolean more) throws Exception {
+        Field f = SmartRefreshLayout.class.getDeclaredField(more ? "mLoadMoreListener" : "mRefreshListener");
+        f.setAccessible(true);
+        if (more) {
+            ((OnLoadMoreListener) f.get(srl)).onLoadMore(srl);
+        } else {
+            ((OnRefreshListener) f.get(srl)).onRefresh(srl);
+        }
     }
 
     protected static Intent nextStarted() {

@@ -1,6 +1,7 @@
 package com.calmera.lawapp.app.module.compensation.platform.consultant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +14,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calmera.lawapp.R;
 import com.calmera.lawapp.app.module.compensation.platform.PlatformOrderTestSupport;
+import com.calmera.lawapp.app.module.compensation.platform.consultant.list.base.EntrustedConsultantListAct;
 import com.calmera.lawapp.app.module.compensation.platform.consultant.submit.ConsultantSubmitAct;
+import com.calmera.lawapp.app.module.mine.order.detail.OrderDetailAct;
+import com.calmera.lawapp.app.net.REQ_Factory;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -78,7 +85,7 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         pickPicture(form);
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.rv_image)).getAdapter().getItemCount());
         form.findViewById(R.id.tv_next).performClick();
-        waitFor(() -> newest(table, mobile) != null);
+        waitFor(form::isFinishing);
         JSONObject order = newest(table, mobile);
         assertEquals("公司需要常年法律顾问", order.getString("intro"));
         assertEquals("李雷", order.getString("link"));
@@ -86,7 +93,6 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         assertEquals("lilei@example.com", order.getString("mail"));
         assertEquals(1, order.getJSONArray("img").size());
         assertEquals(2, order.getIntValue("status"));
-        assertTrue(form.isFinishing());
         assertCashier(nextStarted(), cashierType, order);
     }
 
@@ -120,5 +126,92 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         assertSame(lastUpload, backend.lastRequest("infra/file/multi"));
         assertEquals(orders, backend.table("secretOrders").size());
         assertNull(nextStarted());
+    }
+
+    private static Intent listIntent() {
+        return new Intent().setClassName("com.calmera.lawapp", EntrustedConsultantListAct.class.getName());
+    }
+
+    /** The list tab's page: 0 personal, 1 enterprise. */
+    private static View tab(Activity list, int i) {
+        return ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
+    private static JSONObject orderSecret() {
+        REQ_Factory.POST_ORDERS_SECRET_REQ req = new REQ_Factory.POST_ORDERS_SECRET_REQ();
+        req.intro = "遗产继承咨询";
+        req.link = "韩梅梅";
+        req.mobile = "13712345678";
+        req.mail = "hmm@example.com";
+        return JSON.parseObject(send(req));
+    }
+
+    @Test
+    public void entrustedListFromMineTabPaysCancelsAndOpensTheDetail() {
+        freshCustomer();
+        JSONObject order = orderSecret();
+        Activity main = mainScreen();
+        main.findViewById(R.id.tab4).performClick();
+        tapText(main, "委托顾问");
+        Activity list = startNext();
+        assertTrue(list instanceof EntrustedConsultantListAct);
+        View personal = tab(list, 0);
+        for (String shown : new String[]{"私人顾问", "待支付", "¥1999.00", "取消订单"}) {
+            assertNotNull(shown, find(personal, shown));
+        }
+        tapText(personal, "立即支付");
+        assertCashier(nextStarted(), 43, order);
+
+        tapText(personal, "取消订单");
+        shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv).performClick();
+        waitFor(() -> find(personal, "已取消") != null);
+        assertEquals(6, backend.table("secretOrders").get(0).getIntValue("status"));
+        assertNotNull(find(personal, "取消时间"));
+        assertNull(find(personal, "取消订单"));
+        tapText(personal, "查看详情");
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals(43, detail.getIntExtra("type", 0));
+        assertEquals(order.getIntValue("id"), detail.getIntExtra("orderID", 0));
+    }
+
+    @Test
+    public void paidAndFinishedOrdersShowTheirTimeAndOnlyTheDetail() {
+        login("13900139000", "123456");
+        Activity list = start(listIntent());
+        View personal = tab(list, 0);
+        View firm = tab(list, 1);
+        waitFor(() -> find(firm, "已付款") != null && find(personal, "已完成") != null);
+        assertNotNull(find(personal, "完成时间"));
+        assertNotNull(find(firm, "付款时间"));
+        assertNotNull(find(firm, "¥9800.00"));
+        assertNull(find(firm, "取消订单"));
+        assertNull(find(firm, "立即支付"));
+        tapText(firm, "查看详情");
+        Intent detail = nextStarted();
+        assertEquals(44, detail.getIntExtra("type", 0));
+        assertEquals(1, detail.getIntExtra("orderID", 0));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndRefreshStartsAgain() throws Exception {
+        freshCustomer();
+        for (int i = 0; i < 11; i++) {
+            orderSecret();
+        }
+        Activity list = start(listIntent());
+        View personal = tab(list, 0);
+        SmartRefreshLayout srl = personal.findViewById(R.id.smartRefreshLayout);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) personal.findViewById(R.id.rcv)).getAdapter();
+        waitFor(() -> rows.getItemCount() == 10);
+        pull(srl, true);
+        waitFor(() -> rows.getItemCount() == 11);
+        assertEquals(2, backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo"));
+        pull(srl, true);
+        waitFor(() -> backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo") == 3);
+        assertEquals(11, rows.getItemCount());
+        pull(srl, false);
+        waitFor(() -> rows.getItemCount() == 10);
+        assertEquals(1, backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo"));
     }
 }

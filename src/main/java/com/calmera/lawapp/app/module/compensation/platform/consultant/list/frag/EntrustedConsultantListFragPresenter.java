@@ -18,9 +18,13 @@ import java.util.List;
  */
 public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrustedConsultantListFragView, BaseModel> {
 
+    //列表请求各用一个，页码在两次加载之间保留
+    private final REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ personalReq = new REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ();
+    private final REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ enterpriseReq = new REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ();
+
     //私人顾问 列表
     public void getPersonalListData(final boolean isRefresh){
-        final REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ req = new REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ();
+        final REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ req = personalReq;
         if (isRefresh){
             req.pageNo=1;
         } else {
@@ -92,7 +96,7 @@ public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrusted
 
     //律所顾问列表
     public void getEnterpriseListData(final boolean isRefresh){
-        final REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ req = new REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ();
+        final REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ req = enterpriseReq;
         if (isRefresh){
             req.pageNo=1;
         } else {
