@@ -112,6 +112,7 @@ class OrderApi {
             for (JSONObject o : st.table("contractOrders")) {
                 if (same(o.get("contractId"), c.get("id")) && same(o.get("userId"), r.userId()) && o.getIntValue("status") == 3) {
                     c.put("downloadNumber", c.getIntValue("downloadNumber") + 1);
+                    o.put("contractDownloadNumber", c.get("downloadNumber"));
                     return c.getJSONArray("file").getJSONObject(0).getString("url");
                 }
             }
