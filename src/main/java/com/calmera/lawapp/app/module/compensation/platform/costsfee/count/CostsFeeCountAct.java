@@ -68,7 +68,7 @@ public class CostsFeeCountAct extends MvpAct<ICostsFeeCountView, BaseModel, Cost
                 } else {
                     mCommVH.itemView.setSelected(false);
                 }
-                ((TextView)mCommVH.getView(R.id.desc_tv)).setText(SpanManager.getInstance(o.name + o.subtitle).setForegroundColorSpan(0, o.name.length(), Color.parseColor("#333333")).toBuild());
+                ((TextView)mCommVH.getView(R.id.desc_tv)).setText(SpanManager.getInstance(o.name + o.getSubtitle()).setForegroundColorSpan(0, o.name.length(), Color.parseColor("#333333")).toBuild());
                 // The listener is set again on each bind so it captures the current item. Tapping
                 // stores the item and rebinds every row, which clears the old highlight.
                 mCommVH.itemView.setOnClickListener(new View.OnClickListener() {
