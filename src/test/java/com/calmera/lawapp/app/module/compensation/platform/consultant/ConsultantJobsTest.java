@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,19 +27,18 @@ import com.calmera.lawapp.app.net.REQ_Factory;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 public class ConsultantJobsTest extends PlatformOrderTestSupport {
-
-    private static int picks;
 
     private static void fill(Activity a, String intro, String people, String mobile, String mail) {
         ((EditText) a.findViewById(R.id.et_input)).setText(intro);
@@ -54,10 +52,14 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         File pic = File.createTempFile("contract", ".jpg");
         Files.write(pic.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         RecyclerView rv = a.findViewById(R.id.rv_image);
-        // the picker ignores a tap within 600 ms of its last one, kept across tests while each test's
-        // clock starts anew: each pick runs the clock a minute further than the pick before
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++picks));
+        // the picker ignores a tap within 600 ms of the last one it took, a static kept across tests
+        // while each test's clock starts anew: let this tap through and leave the static as it was
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        Object before = last.get(null);
+        last.set(null, 0L);
         rv.getChildAt(0).performClick();
+        last.set(null, before);
         Intent picker;
         do {
             picker = shadowOf(a).getNextStartedActivityForResult().intent;
