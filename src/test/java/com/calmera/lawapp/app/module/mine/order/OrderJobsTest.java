@@ -24,6 +24,7 @@ import com.calmera.lawapp.app.module.mine.order.detail.OrderDetailAct;
 import com.calmera.lawapp.app.module.mine.order.list.base.OrderListAct;
 import com.calmera.lawapp.app.module.mine.order.list.frag.OrderListFrag;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -143,7 +144,11 @@ public class OrderJobsTest extends MineTest {
         for (int pageNo : new int[]{2, 3, 3}) {
             refresh.autoLoadMore();
             waitFor(() -> backend.lastRequest("dharma/attorney/service/orders/page").getIntValue("pageNo") == pageNo);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // the answer lands when the list stops loading
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return refresh.getState() == RefreshState.None;
+            });
             assertEquals(12, rcv.getAdapter().getItemCount());
         }
         refresh.autoRefresh();
