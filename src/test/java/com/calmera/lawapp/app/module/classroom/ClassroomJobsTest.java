@@ -25,6 +25,7 @@ import com.calmera.lawapp.app.module.h5.H5Act;
 import com.calmera.lawapp.app.module.h5.H5URLBean;
 import com.calmera.lawapp.app.module.main.VpMainAct;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,7 +72,11 @@ public class ClassroomJobsTest extends AppTest {
     public static void pull(View root, boolean up) {
         SmartRefreshLayout srl = root.findViewById(R.id.smartRefreshLayout);
         RecyclerView rcv = root.findViewById(R.id.rcv);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // a pull counts only once the list has settled from the last one (its answer may still be on the way)
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return srl.getState() == RefreshState.None;
+        });
         rcv.scrollToPosition(up ? rcv.getAdapter().getItemCount() - 1 : 0);
         shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
