@@ -274,6 +274,7 @@ public class LoginJobsTest extends AppTest {
         Activity user = startNext();
         assertTrue(user instanceof ProtocolAct);
         waitFor(() -> "用户协议".equals(text(user, R.id.tv_title)));
+        assertTrue("the agreement's page has room below the title", user.findViewById(R.id.webview_fl).getHeight() > 0);
         assertEquals("user", backend.lastRequest("protocol/info/get").getString("sn"));
 
         links[1].onClick(pact);
