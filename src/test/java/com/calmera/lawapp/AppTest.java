@@ -23,9 +23,11 @@ import com.luck.picture.lib.utils.DoubleUtils;
 
 import framework.mvp1.base.bean.FToken;
 import framework.mvp1.base.f.BasePresent;
+import framework.mvp1.base.net.BaseRXNetApi;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.FTokenUtils;
 import lawapp.backend.BackendServer;
+import okhttp3.Dispatcher;
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process on 127.0.0.1 and the app's
@@ -65,6 +67,14 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until no request is queued or running, including those that answers start. */
+    public static void settle() {
+        Dispatcher d = BaseRXNetApi.okHttpClient.dispatcher();
+        do {
+            waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
     }
 
     /** Logs in through the app's request pipeline and stores the token as LoginPresenter does. */

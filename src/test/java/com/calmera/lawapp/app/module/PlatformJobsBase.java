@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmera.lawapp.AppTest;
@@ -25,9 +24,6 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import framework.mvp1.base.net.BaseRXNetApi;
-import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -68,7 +64,7 @@ public abstract class PlatformJobsBase extends AppTest {
     protected static Activity open(Activity from, int id) {
         tap(from, id);
         Activity next = startNext();
-        loaded();
+        settle();
         return next;
     }
 
@@ -79,7 +75,7 @@ public abstract class PlatformJobsBase extends AppTest {
 
     protected static void click(View v) {
         v.performClick();
-        loaded();
+        settle();
     }
 
     protected static void type(Activity act, int id, String text) {
@@ -199,7 +195,7 @@ public abstract class PlatformJobsBase extends AppTest {
         list.add(m);
         shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", list));
-        loaded();
+        settle();
     }
 
     /** The screen act last started for a result (plain starts are recorded there too). */
@@ -216,15 +212,7 @@ public abstract class PlatformJobsBase extends AppTest {
     protected static void loadMore(Activity act) {
         ((SmartRefreshLayout) act.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        loaded();
-    }
-
-    /** Waits until every request the app sent has been answered and its answer handled. */
-    protected static void loaded() {
-        Dispatcher d = BaseRXNetApi.okHttpClient.dispatcher();
-        do {
-            waitFor(() -> d.runningCallsCount() == 0);
-        } while (d.runningCallsCount() > 0);
+        settle();
     }
 
     protected static boolean popupShown() {
@@ -239,7 +227,7 @@ public abstract class PlatformJobsBase extends AppTest {
         ShadowActivity.IntentForResult next = nextForResult(parent);
         Activity child = start(next.intent);
         CHILDREN.put(child, next);
-        loaded();
+        settle();
         return child;
     }
 
@@ -247,6 +235,6 @@ public abstract class PlatformJobsBase extends AppTest {
     protected static void returnTo(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(CHILDREN.remove(child).intent, shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
-        loaded();
+        settle();
     }
 }

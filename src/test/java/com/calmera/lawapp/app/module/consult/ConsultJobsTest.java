@@ -30,7 +30,7 @@ public class ConsultJobsTest extends PlatformJobsBase {
 
     private static Activity consultBase() {
         Activity base = start(new Intent(RuntimeEnvironment.getApplication(), ConsultBaseAct.class));
-        loaded();
+        settle();
         return base;
     }
 

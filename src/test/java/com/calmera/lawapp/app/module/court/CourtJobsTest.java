@@ -75,7 +75,7 @@ public class CourtJobsTest extends PlatformJobsBase {
     @Test
     public void courtListFromInstitutionDetailShowsItsRowsAndPages() {
         Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class));
-        loaded();
+        settle();
         Activity list = open(detail, R.id.morecourt_ll);
         assertTrue(list instanceof CourtListAct);
         assertEquals(1, backend.lastRequest("courtlist").getIntValue("pageNo"));

@@ -49,7 +49,7 @@ public class InstitutionJobsTest extends PlatformJobsBase {
         type(list, R.id.search_et, "上海");
         ((EditText) list.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        loaded();
+        settle();
         assertTrue(rows(list, R.id.rcv).contains("上海明鉴司法鉴定所"));
 
         // clearing the box keeps the list and the search until the next one
@@ -87,7 +87,7 @@ public class InstitutionJobsTest extends PlatformJobsBase {
     public void detailShowsItsSampleContentAndOpensTheCaseList() {
         login("13900139000", "123456");
         Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class));
-        loaded();
+        settle();
         assertTrue(backend.lastRequest("institutiondetail") != null);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("司法鉴定机构名称司法鉴定机构名称"));
         assertEquals("18", text(detail, R.id.casenum_tv));

@@ -67,7 +67,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import framework.mvp1.base.adapter.MCommAdapter;
-import framework.mvp1.base.net.BaseRXNetApi;
 
 /**
  * Feedback, promotion QR code / income / detail, message list, country and dictionary value
@@ -80,10 +79,6 @@ public class OtherJobsTest extends AppTest {
     }
 
     /** Waits until no request is in flight and every answer has reached its screen. */
-    private static void settle() {
-        waitFor(() -> BaseRXNetApi.okHttpClient.dispatcher().runningCallsCount() == 0);
-    }
-
     private static Activity open(Class<?> cls) {
         Activity a = start(new Intent(app(), cls));
         settle();

@@ -43,7 +43,6 @@ import java.time.Duration;
 import java.util.Locale;
 
 import framework.mvp1.base.exception.NeedLoginException;
-import framework.mvp1.base.net.BaseRXNetApi;
 import framework.mvp1.base.util.FTokenUtils;
 import framework.mvp1.base.util.LanguageUtils;
 
@@ -80,10 +79,6 @@ public class SettingJobsTest extends AppTest {
     }
 
     /** Waits until no request is in flight and every answer has reached its screen. */
-    private static void settle() {
-        waitFor(() -> BaseRXNetApi.okHttpClient.dispatcher().runningCallsCount() == 0);
-    }
-
     private static PopupWindow popup() {
         return shadowOf(app()).getLatestPopupWindow();
     }

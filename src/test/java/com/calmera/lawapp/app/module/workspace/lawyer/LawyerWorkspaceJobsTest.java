@@ -62,8 +62,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import framework.mvp1.base.adapter.MCommAdapter;
-import framework.mvp1.base.net.BaseRXNetApi;
-import okhttp3.Dispatcher;
 
 /**
  * The lawyer workspace tab of the main screen (demo lawyer 13800138000, a maintainer) and the
@@ -99,14 +97,6 @@ public class LawyerWorkspaceJobsTest extends AppTest {
 
     public static JSONObject lawyer() {
         return record("lawyers", 1);
-    }
-
-    /** Waits until no request is queued or running, including those that answers start. */
-    public static void settle() {
-        Dispatcher d = BaseRXNetApi.okHttpClient.dispatcher();
-        do {
-            waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
-        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
     }
 
     /** The latest popup window, showing. */

@@ -7,7 +7,6 @@ import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobs
 import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.lawyerMain;
 import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.openFromWorkspace;
 import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.row;
-import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.settle;
 import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.text;
 import static com.calmera.lawapp.app.module.workspace.lawyer.LawyerWorkspaceJobsTest.workspace;
 import static org.junit.Assert.assertEquals;
