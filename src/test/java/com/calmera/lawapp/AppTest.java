@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.calmera.lawapp.app.net.REQ_Factory;
@@ -25,6 +27,7 @@ import framework.mvp1.base.bean.FToken;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseRXNetApi;
 import framework.mvp1.base.net.BaseResponse;
+import framework.mvp1.base.util.CountDownMsgUtils;
 import framework.mvp1.base.util.FTokenUtils;
 import lawapp.backend.BackendServer;
 import okhttp3.Dispatcher;
@@ -50,6 +53,18 @@ public abstract class AppTest {
     @Before
     public void readyPictureSelector() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600_000L);
+    }
+
+    /** A code button goes on counting down a code sent in an earlier test (kept by key in a static): each test starts without. */
+    @Before
+    public void noSmsCountdown() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(CountDownMsgUtils.class, "END_TIMES")).clear();
+    }
+
+    /** Every answer lands in the test that asked for it, not in the next one (nor its loading view). */
+    @After
+    public void settleAnswers() {
+        settle();
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
