@@ -158,6 +158,8 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         Activity list = startNext();
         assertTrue(list instanceof EntrustedConsultantListAct);
         View personal = tab(list, 0);
+        // page one is asked for twice (set up, then resumed): a late answer would undo the cancel
+        settle();
         for (String shown : new String[]{"私人顾问", "待支付", "¥1999.00", "取消订单"}) {
             assertNotNull(shown, find(personal, shown));
         }
@@ -205,12 +207,15 @@ public class ConsultantJobsTest extends PlatformOrderTestSupport {
         View personal = tab(list, 0);
         SmartRefreshLayout srl = personal.findViewById(R.id.smartRefreshLayout);
         RecyclerView.Adapter<?> rows = ((RecyclerView) personal.findViewById(R.id.rcv)).getAdapter();
-        waitFor(() -> rows.getItemCount() == 10);
+        // page one is asked for twice (set up, then resumed): both answers land before the pull
+        settle();
+        assertEquals(10, rows.getItemCount());
         pull(srl, true);
         waitFor(() -> rows.getItemCount() == 11);
         assertEquals(2, backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo"));
         pull(srl, true);
-        waitFor(() -> backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo") == 3);
+        settle();
+        assertEquals(3, backend.lastRequest("dharma/orders/secret/page").getIntValue("pageNo"));
         assertEquals(11, rows.getItemCount());
         pull(srl, false);
         waitFor(() -> rows.getItemCount() == 10);
