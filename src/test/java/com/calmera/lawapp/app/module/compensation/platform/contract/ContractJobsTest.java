@@ -152,6 +152,8 @@ public class ContractJobsTest extends PlatformOrderTestSupport {
         assertTrue(list instanceof ContractDownloadListAct);
         View unpaid = tab(list, 0);
         View paid = tab(list, 1);
+        // each tab asks for page one twice (set up, then resumed): all answers land before the checks
+        settle();
         waitFor(() -> find(unpaid, "劳动合同（全日制）") != null);
         for (String shown : new String[]{order.getString("sn"), "¥19.90", "待支付"}) {
             assertNotNull(shown, find(unpaid, shown));

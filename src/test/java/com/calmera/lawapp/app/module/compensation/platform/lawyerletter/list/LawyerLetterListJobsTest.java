@@ -25,7 +25,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 
-import framework.mvp1.base.net.BaseRXNetApi;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,8 +34,10 @@ import java.nio.file.Files;
 
 public class LawyerLetterListJobsTest extends PlatformOrderTest {
 
+    /** The list once every page it asked for has landed (it asks for page one when set up and again when resumed). */
     private static RecyclerView list(Activity a, int rows) {
         RecyclerView rv = a.findViewById(R.id.rcv);
+        settle();
         waitFor(() -> rv.getAdapter().getItemCount() == rows);
         return laidOut(rv);
     }
@@ -136,6 +137,7 @@ public class LawyerLetterListJobsTest extends PlatformOrderTest {
         login(CUSTOMER, "123456");
         Activity a = openFunction(4, 2);
         RecyclerView rv = laidOut(a.findViewById(R.id.rcv));
+        settle();
         waitFor(() -> rv.getAdapter().getItemCount() >= 3);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             if (text(row(rv, i), R.id.downloadno_tv).equals("LS20240003")) {
@@ -170,12 +172,11 @@ public class LawyerLetterListJobsTest extends PlatformOrderTest {
         Activity a = start(new Intent(app(), LawyerLetterListAct.class).putExtra("typeID", 36));
         RecyclerView rv = list(a, 10);
         SmartRefreshLayout refresh = a.findViewById(R.id.smartRefreshLayout);
-        waitFor(() -> BaseRXNetApi.okHttpClient.dispatcher().runningCallsCount() == 0);
         int[] pages = {2, 3, 3};
         for (int page : pages) {
             pull(refresh, "mLoadMoreListener");
             // every answer is in (an empty page steps the counter back) before the next pull
-            waitFor(() -> BaseRXNetApi.okHttpClient.dispatcher().runningCallsCount() == 0);
+            settle();
             assertEquals(page, backend.lastRequest("dharma/orders/book/page").getIntValue("pageNo"));
             assertEquals(12, rv.getAdapter().getItemCount());
         }
