@@ -3,6 +3,7 @@ package framework.mvp1.base.f;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calmera.lawapp.AppTest;
 import com.calmera.lawapp.R;
 import com.calmera.lawapp.app.module.mine.login.base.LoginAct;
@@ -97,11 +99,13 @@ public class RequestPipelineTest extends AppTest {
     public void nullCheckedFieldStopsTheRequestWithItsTip() {
         REQ_Factory.POST_SEND_SMS_REQ req = new REQ_Factory.POST_SEND_SMS_REQ();
         req.scene = "1";
+        JSONObject before = backend.lastRequest("member/auth/send-sms-code");
         Outcome<BaseResponse, BaseResponse> out = send(req, new Outcome<>(r -> r));
         String tip = RuntimeEnvironment.getApplication().getString(R.string.login_tx3_2);
         assertEquals(tip, ShadowToast.getTextOfLatestToast());
         assertEquals(tip, out.error.getMessage());
-        assertNull(backend.lastRequest("member/auth/send-sms-code"));
+        // earlier tests may have sent codes; this one sends none
+        assertSame(before, backend.lastRequest("member/auth/send-sms-code"));
     }
 
     @Test
