@@ -81,30 +81,38 @@ public class MineJobsTest extends MineTest {
 
     @Test
     public void roleChangeShowsAndHidesTheWorkspaceTab() {
+        JSONObject demo = null;
         for (JSONObject u : backend.table("users")) {
             if ("13800138000".equals(u.getString("mobile"))) {
-                u.put("maintainer", false);
+                demo = u;
             }
         }
-        login("13800138000", "123456");
-        MineFrag frag = mineTab();
-        View work = frag.getActivity().findViewById(R.id.tab5);
-        assertEquals(View.GONE, work.getVisibility());
-        String[] tips = {"确定要切换为律师身份吗？", "确定要切换为普通用户身份吗？"};
-        String[] types = {"2", "1"};
-        int[] shown = {View.VISIBLE, View.GONE};
-        for (int i = 0; i < 2; i++) {
-            JSONObject before = backend.lastRequest("dharma/attorney/lawyer/change");
-            frag.getView().findViewById(R.id.change_tv).performClick();
-            assertEquals(tips[i], text(popup(), R.id.content_tv));
-            confirm();
-            waitFor(() -> backend.lastRequest("dharma/attorney/lawyer/change") != before);
-            assertEquals(types[i], backend.lastRequest("dharma/attorney/lawyer/change").getString("type"));
-            int want = shown[i];
-            boolean lawyer = i == 0;
-            waitFor(() -> work.getVisibility() == want);
-            // the profile is reloaded after the switch; the next tap reads the role from it
-            waitFor(() -> FUserInfoUtils.getUserInfo(frag.getContext()).isMaintainer() == lawyer);
+        Object seeded = demo.get("maintainer");
+        demo.put("maintainer", false);
+        try {
+            login("13800138000", "123456");
+            MineFrag frag = mineTab();
+            View work = frag.getActivity().findViewById(R.id.tab5);
+            assertEquals(View.GONE, work.getVisibility());
+            String[] tips = {"确定要切换为律师身份吗？", "确定要切换为普通用户身份吗？"};
+            String[] types = {"2", "1"};
+            int[] shown = {View.VISIBLE, View.GONE};
+            for (int i = 0; i < 2; i++) {
+                JSONObject before = backend.lastRequest("dharma/attorney/lawyer/change");
+                frag.getView().findViewById(R.id.change_tv).performClick();
+                assertEquals(tips[i], text(popup(), R.id.content_tv));
+                confirm();
+                waitFor(() -> backend.lastRequest("dharma/attorney/lawyer/change") != before);
+                assertEquals(types[i], backend.lastRequest("dharma/attorney/lawyer/change").getString("type"));
+                int want = shown[i];
+                boolean lawyer = i == 0;
+                waitFor(() -> work.getVisibility() == want);
+                // the profile is reloaded after the switch; the next tap reads the role from it
+                waitFor(() -> FUserInfoUtils.getUserInfo(frag.getContext()).isMaintainer() == lawyer);
+            }
+        } finally {
+            // the stand-in outlives this test: the tests after it (in any class) find the demo lawyer as seeded
+            demo.put("maintainer", seeded);
         }
     }
 
