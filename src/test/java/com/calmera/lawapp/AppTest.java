@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.calmera.lawapp.app.net.REQ_Factory;
+import com.calmera.lawapp.app.utils.LocationAddressUtil;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import framework.mvp1.base.bean.FToken;
@@ -59,6 +60,13 @@ public abstract class AppTest {
     @Before
     public void noSmsCountdown() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(CountDownMsgUtils.class, "END_TIMES")).clear();
+    }
+
+    /** The located area is process-wide (H5 and equipment tests set one): each test starts without one. */
+    @Before
+    public void noLocation() {
+        LocationAddressUtil.adCode = null;
+        LocationAddressUtil.address = null;
     }
 
     /** Every answer lands in the test that asked for it, not in the next one (nor its loading view). */

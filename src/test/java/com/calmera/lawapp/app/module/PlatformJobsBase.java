@@ -19,13 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmera.lawapp.AppTest;
 import com.calmera.lawapp.R;
-import com.calmera.lawapp.app.utils.LocationAddressUtil;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,13 +41,6 @@ import java.util.Map;
  * the way in from the launcher, taps that open screens, popups, wheels and picked pictures.
  */
 public abstract class PlatformJobsBase extends AppTest {
-
-    @Before
-    public void noLocation() {
-        // the located area is process-wide; each test starts without one
-        LocationAddressUtil.adCode = null;
-        LocationAddressUtil.address = null;
-    }
 
     /** Launcher → login screen → main screen (home tab), logged in as mobile. */
     protected static Activity openMain(String mobile) {
