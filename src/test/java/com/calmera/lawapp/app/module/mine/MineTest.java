@@ -88,6 +88,8 @@ public abstract class MineTest extends AppTest {
             }
         }
         View view = frag.getView();
+        // the main screen and the tab each ask for the profile (the main screen's answer shows or hides the workspace tab)
+        settle();
         waitFor(() -> text(view, R.id.username_tv).length() > 0);
         return frag;
     }
