@@ -46,6 +46,8 @@ public class CashierJobsTest extends PlatformOrderTest {
         row(rows, 0).findViewById(R.id.detail_tv).performClick();
 
         Activity c = startNext();
+        // the cashier's requests are answered (an earlier test may have asked for another pay order)
+        settle();
         assertEquals(pay.getString("id"), backend.lastRequest("pay/order/get").getString("id"));
         RecyclerView channels = c.findViewById(R.id.recyclerview);
         waitFor(() -> channels.getAdapter().getItemCount() == 3 && backend.lastRequest("pay/wallet/get") != null);
