@@ -27,6 +27,8 @@ import com.calmera.lawapp.app.module.main.VpMainAct;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import framework.mvp1.base.net.BaseRXNetApi;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -132,6 +134,28 @@ public class ClassroomJobsTest extends AppTest {
         ((RecyclerView) row(rcv, 0).findViewById(R.id.item_rcv)).getChildAt(1).performClick();
         String url = openedPage("pages/statutes/fullclass?id=2");
         assertTrue(url, url.startsWith("file:///android_asset/web/index.html#pages/statutes/fullclass?id=2&app="));
+    }
+
+    @Test
+    public void aFailedRefreshStopsAndKeepsTheClassesShown() {
+        View tab = openTab(R.id.tab3);
+        RecyclerView rcv = rows(tab, 3);
+        // the backend answers nothing while the refresh is cut off
+        synchronized (backend) {
+            pull(tab, false);
+            BaseRXNetApi.okHttpClient.dispatcher().cancelAll();
+        }
+        SmartRefreshLayout srl = tab.findViewById(R.id.smartRefreshLayout);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return srl.getState() == RefreshState.None;
+        });
+        assertEquals(3, rcv.getAdapter().getItemCount());
+        // page 1 is still shown, so pulling up asks for page 2
+        pull(tab, true);
+        waitFor(() -> backend.lastRequest(CLAZZ_PAGE).getIntValue("pageNo") == 2);
+        settle();
+        assertEquals(3, rcv.getAdapter().getItemCount());
     }
 
     @Test

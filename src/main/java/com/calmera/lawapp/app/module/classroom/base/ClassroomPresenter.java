@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +30,7 @@ public class ClassroomPresenter extends BasePresent<IClassroomView, BaseModel> {
      * Refresh resets to page 1. Load-more moves one page ahead before the request is sent.
      */
     public void getListData(boolean isNeedClearOldList) {
+        final int prevPageNo = req.pageNo;
         if (isNeedClearOldList) {
             req.pageNo = 1;
         } else {
@@ -48,11 +50,13 @@ public class ClassroomPresenter extends BasePresent<IClassroomView, BaseModel> {
 
             @Override
             public void onError(Throwable e) {
-                // Undoes the increment so the next load-more asks for the failed page again.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 // The error path swallows ViewnullException. onSuccess lets it propagate instead.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FClassroomMainBean>());
                 } catch (ViewnullException exception) {
                 }
             }
