@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class ClassRoomMorePresenter extends BasePresent<IClassroomMoreView, Base
      * Refresh resets to page 1. Load-more moves one page ahead before sending.
      */
     public void getListData(boolean isNeedClearOldList) {
+        final int prevPageNo = req.pageNo;
         if (isNeedClearOldList) {
             req.pageNo = 1;
         } else {
@@ -46,11 +48,13 @@ public class ClassRoomMorePresenter extends BasePresent<IClassroomMoreView, Base
 
             @Override
             public void onError(Throwable e) {
-                // Undoes the increment so the next load-more asks for the failed page again.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 // The error path swallows ViewnullException. onSuccess lets it propagate.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FClassroomItemBean>());
                 } catch (ViewnullException exception) {
                 }
             }
