@@ -233,7 +233,7 @@ public class PlatformCommInputAct extends MvpAct<IPlatformCommInputView, BaseMod
 
             @Override
             public void uploadFails() {
-
+                T.showShort(getMContext(), "上传失败，请重试");
             }
         });
     }
