@@ -10,11 +10,14 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads and cancels the user's entrusted consultants, personal ones and law-firm ones, through two
- * parallel pairs of requests. Results go to the view; failures are never reported to it.
+ * parallel pairs of requests. Results go to the view; a failed list load gives it an empty
+ * load-more result so its indicators stop and the shown rows stay. Failed cancels are not
+ * reported.
  */
 public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrustedConsultantListFragView, BaseModel> {
 
@@ -25,6 +28,7 @@ public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrusted
     //私人顾问 列表
     public void getPersonalListData(final boolean isRefresh){
         final REQ_Factory.POST_PERSONAL_CONSULTANT_LIST_REQ req = personalReq;
+        final int prevPageNo = req.pageNo;
         if (isRefresh){
             req.pageNo=1;
         } else {
@@ -54,11 +58,13 @@ public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrusted
 
             @Override
             public void onError(Throwable e) {
-                req.pageNo--;
-                // On failure only the loading view is hidden. ViewnullException is swallowed
-                // because the view may already be gone by the time the request fails.
+                req.pageNo = prevPageNo;
+                // On failure the loading view is hidden and the view gets an empty load-more
+                // result, so its indicators stop and the shown rows stay. ViewnullException is
+                // swallowed because the view may already be gone by the time the request fails.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getPersonaListResult(false, new ArrayList<FConsultantBean>());
                 } catch (ViewnullException viewnullException) {
                 }
             }
@@ -97,6 +103,7 @@ public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrusted
     //律所顾问列表
     public void getEnterpriseListData(final boolean isRefresh){
         final REQ_Factory.POST_ENTERPRISE_CONSULTANT_LIST_REQ req = enterpriseReq;
+        final int prevPageNo = req.pageNo;
         if (isRefresh){
             req.pageNo=1;
         } else {
@@ -126,10 +133,11 @@ public class EntrustedConsultantListFragPresenter extends BasePresent<IEntrusted
 
             @Override
             public void onError(Throwable e) {
-                req.pageNo--;
+                req.pageNo = prevPageNo;
                 // Swallowed because the view may be detached when the request fails.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getEnterpriseListResult(false, new ArrayList<FConsultantBean>());
                 } catch (ViewnullException viewnullException) {
                 }
             }
