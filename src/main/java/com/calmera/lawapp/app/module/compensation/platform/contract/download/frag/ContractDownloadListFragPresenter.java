@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ContractDownloadListFragPresenter extends BasePresent<IContractDownloadListFragView, BaseModel> {
@@ -22,6 +23,7 @@ public class ContractDownloadListFragPresenter extends BasePresent<IContractDown
 
     public void getListData(boolean isrefresh) {
         // Refresh resets to page 1. Load more advances, for example from 3 to 4.
+        final int prevPageNo = req.pageNo;
         if (isrefresh) {
             req.pageNo = 1;
         } else {
@@ -49,13 +51,15 @@ public class ContractDownloadListFragPresenter extends BasePresent<IContractDown
 
             @Override
             public void onError(Throwable t) {
-                // A failed request also rolls back, so the page is retried rather than skipped.
-                req.pageNo = req.pageNo - 1;
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
 
                 try {
                     // Hiding the loader can throw ViewnullException once the view is gone. It is
                     // ignored here.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FContractBean>());
 
                 } catch (ViewnullException e) {
                 }
