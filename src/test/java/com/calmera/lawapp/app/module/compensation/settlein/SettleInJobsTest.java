@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calmera.lawapp.R;
@@ -184,6 +185,15 @@ public class SettleInJobsTest extends PlatformJobsBase {
         click(row(popup(), R.id.rcv, 1));
         click(popup().findViewById(R.id.iv_close));
         assertEquals("已选择", text(form, R.id.service_tv));
+        // the choice taken back again: no service counts as chosen
+        tap(form, R.id.service_ll);
+        click(row(popup(), R.id.rcv, 1));
+        click(popup().findViewById(R.id.iv_close));
+        tap(form, R.id.next_tv);
+        assertEquals(((TextView) form.findViewById(R.id.service_tv)).getHint().toString(), toast());
+        tap(form, R.id.service_ll);
+        click(row(popup(), R.id.rcv, 1));
+        click(popup().findViewById(R.id.iv_close));
         tap(form, R.id.next_tv);
         assertEquals("请上传司法鉴定合格证", toast());
         pickImage(form, form.findViewById(R.id.lawyer_front_ll));

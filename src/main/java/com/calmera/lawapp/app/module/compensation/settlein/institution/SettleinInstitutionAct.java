@@ -143,6 +143,7 @@ public class SettleinInstitutionAct extends MvpAct<ISettleinInstitutionView, Bas
 
                                     } else {
                                         service_tv.setText("");
+                                        presenter.req.content = null;
                                     }
                                 }
                             });
