@@ -12,6 +12,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +26,7 @@ public class ClaimsAdjusterListPresenter extends BasePresent<IClaimsAdjusterList
     public final REQ_Factory.GET_CLAIMS_ADJUSTER_LIST_REQ req = new REQ_Factory.GET_CLAIMS_ADJUSTER_LIST_REQ();
 
     public void getListData(final boolean isRefresh) {
+        final int previousPageNo = req.pageNo;
         if (isRefresh) {
             // A refresh restarts at page 1. Load-more advances pageNo before sending.
             req.pageNo = 1;
@@ -58,10 +60,11 @@ public class ClaimsAdjusterListPresenter extends BasePresent<IClaimsAdjusterList
 
                     @Override
                     public void onError(Throwable e) {
-                        // The increment is undone so a retry requests the same page.
-                        req.pageNo--;
+                        // The page number before this request is restored so a retry requests the same page.
+                        req.pageNo = previousPageNo;
                         try {
                             LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                            view().getListResult(false, new ArrayList<FLawyerBean>());
                         } catch (ViewnullException ex) {
                         }
                     }
