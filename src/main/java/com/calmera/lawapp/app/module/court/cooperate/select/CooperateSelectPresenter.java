@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,7 @@ public class CooperateSelectPresenter extends BasePresent<ICooperateSelectView, 
      * load more asks for 4 again.
      */
     public void getListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh) {
             req.pageNo = 1;
         } else {
@@ -54,11 +56,12 @@ public class CooperateSelectPresenter extends BasePresent<ICooperateSelectView, 
 
             @Override
             public void onError(Throwable e) {
-                // Steps the page back so the next load more asks for the same page again.
-                req.pageNo--;
+                // Restores the page number from before this request so the next load more asks for the right page.
+                req.pageNo = prevPageNo;
                 try {
                     // A ViewnullException raised while hiding the loading view is ignored.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FCourtBean>());
                 } catch (ViewnullException e1) {
                 }
             }
