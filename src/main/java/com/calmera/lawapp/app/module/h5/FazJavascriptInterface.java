@@ -117,6 +117,12 @@ public class FazJavascriptInterface {
             @Override
             public void onDownloadFailed() {
                 LoadingUtils.getLoadingUtils().hideLoadingView(activity);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        T.showShort(activity, "下载失败");
+                    }
+                });
             }
         });
     }
@@ -233,7 +239,7 @@ public class FazJavascriptInterface {
 
     private Intent buildAMapIntent(double lat, double lng, String address) {
         String packName = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
-        Uri mUri = Uri.parse("androidamap://navi?sourceApplication=" + packName + "&poiname=" + address + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2");
+        Uri mUri = Uri.parse("androidamap://navi?sourceApplication=" + packName + "&poiname=" + Uri.encode(address) + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2");
         Intent mIntent = new Intent();
         mIntent.setData(mUri);
         return mIntent;
@@ -287,11 +293,16 @@ public class FazJavascriptInterface {
         JSONObject jsonObject = JSONObject.parseObject(object);
         String rightText = jsonObject.getString("rightText");
         String title = jsonObject.getString("title");
-        if (!activity.isDestroyed()) {
-            if (!TextUtils.isEmpty(rightText))
-                ((H5Act) activity).setRightText(rightText);
-            ((H5Act) activity).setTitle(title);
-        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (!activity.isDestroyed()) {
+                    if (!TextUtils.isEmpty(rightText))
+                        ((H5Act) activity).setRightText(rightText);
+                    ((H5Act) activity).setTitle(title);
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -524,7 +535,20 @@ public class FazJavascriptInterface {
 
             @Override
             public void uploadFails() {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("msg", "上传失败");
+                        String methodName = "javascript:FAZApp_" + method + "(" + jsonObject.toJSONString() + ")";
+                        webView.evaluateJavascript(methodName, new ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String value) {
+                                Log.e("javascript", methodName);
+                            }
+                        });
+                    }
+                });
             }
         });
     }

@@ -347,12 +347,12 @@ public class H5JobsTest extends AppTest {
         assertEquals("lawyer letter", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
         assertTrue(act.isFinishing());
 
-        // nothing answers: the loading view goes away and nothing is said
+        // nothing answers: the loading view goes away and the failure is said
         H5Act other = open("pages/service/inventory?id=2");
         ShadowToast.reset();
         fromPage(() -> bridge(other).download("{\"url\":\"http://127.0.0.1:1/none.pdf\"}"));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(other.isFinishing());
     }
 }
