@@ -1,6 +1,10 @@
 package com.calmera.lawapp.app.module.h5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -47,7 +51,15 @@ public class H5WebViewUtil {
         view.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view1, WebResourceRequest request) {
-                view1.loadUrl(request.getUrl().toString());
+                if (TextUtils.equals(request.getUrl().getHost(), Uri.parse(htmlSourcePath).getHost())) {
+                    view1.loadUrl(request.getUrl().toString());
+                } else {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException e) {
+
+                    }
+                }
                 return true;
             }
         });
