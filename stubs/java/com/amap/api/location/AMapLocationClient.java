@@ -63,6 +63,19 @@ public class AMapLocationClient {
         }
     }
 
+    /** Ends the updates that startLocation asked for. */
+    public void stopLocation() {
+        awaitingFix = false;
+        if (locationManager != null) {
+            locationManager.removeUpdates(updateListener);
+        }
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private final LocationListener updateListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {

@@ -445,6 +445,16 @@ public class HomeFrag extends MvpFrag<IHomeView, BaseModel, HomePresenter> imple
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
+    @Override
     public void setLegaslBeans(List<LegalsBean> legalsBeans) {
         allcaseAdapter.setData(legalsBeans);
     }
