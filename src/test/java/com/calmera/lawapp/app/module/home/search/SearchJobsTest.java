@@ -203,8 +203,9 @@ public class SearchJobsTest extends AppTest {
             hot.getChildAt(i).performClick();
             assertEquals(text(hot.getChildAt(i)), next().getStringExtra("search"));
         }
-        // four kept, three shown until "show all"
+        // four kept, the newest three shown until "show all"
         assertEquals(3, historyShown(input));
+        assertEquals(text(hot.getChildAt(1)), text(((FlowLayout) input.findViewById(R.id.history_fl)).getChildAt(0)));
         input.findViewById(R.id.showallhistory_ll).performClick();
         assertEquals(4, historyShown(input));
         assertEquals(input.getString(R.string.search_input_tx4_1), text(input.findViewById(R.id.showall_tv)));

@@ -64,7 +64,7 @@ public class SearchInputPresenter extends BasePresent<ISearchInputView, BaseMode
                 List<FSearchHistoryBean> hislist = FSearchHistoryBean.fromJSONListAuto(cache, FSearchHistoryBean.class);
                 if (!is_more) {
                     if (hislist.size() > 3) {
-                        list.addAll(hislist.subList(0, 3));
+                        list.addAll(hislist.subList(hislist.size() - 3, hislist.size()));
                     } else {
                         list.addAll(hislist);
                     }
