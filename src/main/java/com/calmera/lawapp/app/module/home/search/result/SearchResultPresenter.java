@@ -12,6 +12,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,7 @@ public class SearchResultPresenter extends BasePresent<ISearchResultView, BaseMo
      * has loaded.
      */
     public void getListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh) {
             req.pageNo = 1;
         } else {
@@ -60,12 +62,13 @@ public class SearchResultPresenter extends BasePresent<ISearchResultView, BaseMo
 
             @Override
             public void onError(Throwable e) {
-                // Undo the increment so a retry requests the page that failed.
-                req.pageNo -= 1;
-                // Hiding the loader can throw ViewnullException, which is ignored so the error
-                // path ends quietly.
+                // Restore the page number from before this request so paging resumes where it was.
+                req.pageNo = prevPageNo;
+                // Hiding the loader can throw ViewnullException, which is ignored. The view gets an
+                // empty load-more result so its indicators stop and the shown rows stay.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FLawyerBean>());
                 } catch (ViewnullException e1) {
                 }
             }
