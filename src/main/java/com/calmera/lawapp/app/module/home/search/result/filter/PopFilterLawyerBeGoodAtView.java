@@ -68,10 +68,10 @@ public class PopFilterLawyerBeGoodAtView extends PopupBaseView {
         selectMap.putAll(map);
 
         List<LegalsBean> beanList = mCommAdapterLevel1.getBeanList();
-        // Focus the first top-level entry whose id is a key of map. If nothing matches,
-        // selectedPos keeps its last value.
+        // Focus the first top-level entry whose id, or one of whose children's ids, is a key
+        // of map. If nothing matches, selectedPos keeps its last value.
         for (int i = 0; i < beanList.size(); i++) {
-            if (map.containsKey(beanList.get(i).getId())) {
+            if (map.containsKey(beanList.get(i).getId()) || hasSelectedChild(beanList.get(i), map)) {
                 selectedPos = i;
                 break;
             }
@@ -82,6 +82,19 @@ public class PopFilterLawyerBeGoodAtView extends PopupBaseView {
             updateLevel2Adapter(beanList.get(selectedPos).getChildren());
         }
         mCommAdapterLevel1.notifyDataSetChanged();
+    }
+
+    private boolean hasSelectedChild(LegalsBean bean, Map<Integer, LegalsBean> map) {
+        List<LegalsBean> children = bean.getChildren();
+        if (children == null) {
+            return false;
+        }
+        for (LegalsBean child : children) {
+            if (map.containsKey(child.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public interface OnSelectListener {
