@@ -215,9 +215,11 @@ public class DisabilityEquipmentListAct extends MvpAct<DisabilityEquipmentListVi
 
                 CircleImageView iv_logo = holder.getView(R.id.iv_logo);
 
-                // Only the first avatar is loaded, and an empty list skips the image load.
+                // Only the first avatar is loaded, and an empty list clears the image view.
                 if (bean.getAvatar().size() != 0) {
                     GlideUtils.loadUserLogo(getMContext(), bean.getAvatar().get(0).getUrl(), iv_logo);
+                } else {
+                    iv_logo.setImageDrawable(null);
                 }
 
                 holder.getView(R.id.consult_tv).setOnClickListener(new View.OnClickListener() {

@@ -144,11 +144,13 @@ public class InstitutionListAct extends MvpAct<IInstitutionListView, BaseModel, 
             public void bindData(Context context, MCommVH vh, int position, FInstitutionBean data) {
                 vh.setText(R.id.name_tv, data.getName());
                 vh.setText(R.id.desc_tv, "鉴定类型：" + data.getTagsName());
-                // getAvatar() must not be null. An empty list leaves the image view untouched, and
+                // getAvatar() must not be null. An empty list clears the image view, and
                 // only the first image is loaded.
+                CircleImageView view = (CircleImageView) vh.getView(R.id.iv_logo);
                 if (data.getAvatar().size()!=0){
-                    CircleImageView view = (CircleImageView) vh.getView(R.id.iv_logo);
                     GlideUtils.loadUserLogo(getMContext(),((SPathBean) data.getAvatar().get(0)).getUrl(),view);
+                } else {
+                    view.setImageDrawable(null);
                 }
                 vh.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
