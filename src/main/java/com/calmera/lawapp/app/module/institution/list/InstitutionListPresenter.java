@@ -11,6 +11,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class InstitutionListPresenter extends BasePresent<IInstitutionListView, BaseModel> {
@@ -23,6 +24,7 @@ public class InstitutionListPresenter extends BasePresent<IInstitutionListView, 
     public void getListData(boolean isRefresh) {
         // pageNo moves before the call. An empty result or an error moves it back, so with pageNo
         // 3 an empty load-more goes 4 then back to 3, and the next attempt retries page 4.
+        final int prevPageNo = req.pageNo;
         if (isRefresh) req.pageNo = 1;
         else req.pageNo++;
         doCommRequest(req,false,true, new DoCommRequestInterface<RES_Factory.GET_INSTITUTION_LIST_RES,List<FInstitutionBean>>(){
@@ -48,12 +50,13 @@ public class InstitutionListPresenter extends BasePresent<IInstitutionListView, 
 
             @Override
             public void onError(Throwable e) {
-                req.pageNo--;
+                req.pageNo = prevPageNo;
 
                 // The view may be gone when an error arrives, so ViewnullException is ignored
                 // here.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FInstitutionBean>());
                 } catch (ViewnullException ex) {
                 }
             }
