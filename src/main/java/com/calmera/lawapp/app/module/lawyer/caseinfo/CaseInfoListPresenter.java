@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class CaseInfoListPresenter extends BasePresent<ICaseInfoListView, BaseMo
         req.filter.lawyer_id = lawyerId;
         // A refresh resets to page 1 and load-more moves one page on. After pages 1 and 2, the
         // next load-more asks for page 3.
+        final int prevPageNo = req.pageNo;
         if(isRefresh){
             req.pageNo=1;
         }else{
@@ -52,11 +54,13 @@ public class CaseInfoListPresenter extends BasePresent<ICaseInfoListView, BaseMo
 
             @Override
             public void onError(Throwable e) {
-                // A failed request also rolls pageNo back. A ViewnullException from hiding the
-                // loading view is dropped.
-                req.pageNo--;
+                // A failed request puts pageNo back to its value before the call. A ViewnullException
+                // from hiding the loading view is dropped. The view gets an empty load-more result
+                // so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FLawyerDetailBean.FCaseInfoBean>());
                 } catch (ViewnullException e1) {
                 }
             }
