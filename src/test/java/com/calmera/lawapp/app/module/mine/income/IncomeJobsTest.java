@@ -2,7 +2,6 @@ package com.calmera.lawapp.app.module.mine.income;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,9 +85,11 @@ public class IncomeJobsTest extends MineTest {
         RecyclerView rcv = select.findViewById(R.id.rcv);
         assertEquals(View.VISIBLE, row(rcv, 0).findViewById(R.id.check_iv).getVisibility());
         assertEquals(View.GONE, row(rcv, 1).findViewById(R.id.check_iv).getVisibility());
+        row(rcv, 1).performClick();
         select.findViewById(R.id.next_tv).performClick();
-        // it closes without handing a card back
+        // it closes, handing the checked card back
         assertTrue(select.isFinishing());
-        assertNull(shadowOf(select).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals("2", shadowOf(select).getResultIntent().getStringExtra("defaultID"));
     }
 }

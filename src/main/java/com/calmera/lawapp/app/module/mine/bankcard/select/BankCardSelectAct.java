@@ -121,8 +121,10 @@ public class BankCardSelectAct extends MvpAct<IBankCardSelectView, BaseModel, Ba
         next_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Finishing without `setResult` gives the caller `RESULT_CANCELED` and no data,
-                // whatever card is checked.
+                // The checked card id goes back to the caller under the same key it was opened with.
+                Intent data = new Intent();
+                data.putExtra("defaultID", presenter.selectId);
+                setResult(RESULT_OK, data);
                 finish();
             }
         });
