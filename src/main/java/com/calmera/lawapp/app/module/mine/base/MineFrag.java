@@ -162,7 +162,7 @@ public class MineFrag extends MvpFrag<IMineView, BaseModel, MinePresenter> imple
                 // than during setup.
                 String text3;
                 FUserInfoBean userInfoBean = FUserInfoUtils.getUserInfo(getMContext());
-                if (userInfoBean.isMaintainer())
+                if (userInfoBean != null && userInfoBean.isMaintainer())
                     text3 = getString(R.string.mine_base_tx2_3);
                 else
                     text3 = getString(R.string.mine_base_tx2_2);
