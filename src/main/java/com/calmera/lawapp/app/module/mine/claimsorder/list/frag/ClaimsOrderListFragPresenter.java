@@ -10,6 +10,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class ClaimsOrderListFragPresenter extends BasePresent<IClaimsOrderListFr
 	public void getListData(boolean fresh) {
 		// A refresh resets to page 1. Load more advances first and is rolled back below if the
 		// page brings nothing.
+		final int prevPageNo = req.pageNo;
 		if (fresh) {
 			req.pageNo = 1;
 		} else {
@@ -52,11 +54,12 @@ public class ClaimsOrderListFragPresenter extends BasePresent<IClaimsOrderListFr
 
 			@Override
 			public void onError(Throwable e) {
-				// Also rolled back on failure. A failed refresh therefore leaves pageNo at 0, and
-				// the next load more asks for page 1.
-				req.pageNo--;
+				// A failure puts back the page from before the request. The view gets an empty
+				// load-more result, so its indicators stop and the shown rows stay.
+				req.pageNo = prevPageNo;
 				try {
 					LoadingUtils.getLoadingUtils().hideLoadingView(context());
+					view().getListResult(false, new ArrayList<FClaimsOrderBean>());
 				} catch (ViewnullException e1) {
 				}
 			}
