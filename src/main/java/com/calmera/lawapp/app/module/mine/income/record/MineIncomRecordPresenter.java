@@ -21,6 +21,7 @@ public class MineIncomRecordPresenter extends BasePresent<IMineIncomRecordView, 
     private REQ_Factory.GET_MINE_INCOMERECORD_LIST_REQ req = new REQ_Factory.GET_MINE_INCOMERECORD_LIST_REQ();
 
     public void getListData(final boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         // A refresh restarts at page 1; a load-more moves pageNo on before the request is sent,
         // for example from 2 to 3.
         if (isRefresh) {
@@ -64,13 +65,14 @@ public class MineIncomRecordPresenter extends BasePresent<IMineIncomRecordView, 
 
             @Override
             public void onError(Throwable e) {
-                // A failure also moves pageNo back; after a failed refresh it is 0, so the next
-                // load-more asks for page 1.
-                req.pageNo--;
-                // Hiding the loading view may throw ViewnullException when no view is attached; it
-                // is caught and ignored here.
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
+                // Hiding the loading view or telling the view may throw ViewnullException when no
+                // view is attached; it is caught and ignored here.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FIncomeRecordBean>());
                 } catch (ViewnullException viewnullException) {
                 }
             }
