@@ -184,7 +184,7 @@ public class UserInfoAct extends MvpAct<IUserInfoView, BaseView, UserInfoPresent
                     GlideUtils.loadUserLogo(getMContext(), userInfoBean.getAvatar(), userlogo_civ);
                     username_et.setText(userInfoBean.getNickname());
                     // Any value other than "1" shows 女.
-                    if (userInfoBean.getSex().equals("1")) {
+                    if ("1".equals(userInfoBean.getSex())) {
                         sex_tv.setText("男");
                     } else {
                         sex_tv.setText("女");
