@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,7 +103,7 @@ public class LoginAct extends MvpAct<ILoginView, BaseModel, LoginPresenter> impl
                 // the input type to match.
                 showpsw_1.setSelected(!showpsw_1.isSelected());
                 if (showpsw_1.isSelected()) {
-                    pwd_et.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     pwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
