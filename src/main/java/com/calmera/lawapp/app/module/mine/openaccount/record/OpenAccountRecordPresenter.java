@@ -19,6 +19,7 @@ public class OpenAccountRecordPresenter extends BasePresent<IOpenAccountRecordVi
     private REQ_Factory.GET_MINE_OPENACCOUNT_RECORD_LIST_REQ req = new REQ_Factory.GET_MINE_OPENACCOUNT_RECORD_LIST_REQ();
 
     public void getListData(final boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         // A refresh restarts at page 1. A load-more advances the page before the request is sent.
         if (isRefresh) {
             req.pageNo = 1;
@@ -54,13 +55,14 @@ public class OpenAccountRecordPresenter extends BasePresent<IOpenAccountRecordVi
 
             @Override
             public void onError(Throwable e) {
-                // A failure rolls the page back as well. After a failed refresh pageNo is 0, so
-                // the next load-more requests page 1.
-                req.pageNo--;
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     // The view may already be gone here, so a ViewnullException from hiding the
                     // loading view is ignored.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<OpenAccountRecordBean>());
                 } catch (ViewnullException e1) {
                 }
             }
