@@ -24,6 +24,7 @@ import java.util.List;
 
 public class OpenAccountServiceFrag extends MvpFrag<IOpenAccountServiceFragView, BaseModel, OpenAccountServiceFragPresenter> implements IOpenAccountServiceFragView {
     private MCommAdapter mCommAdapter;
+    private int pendingDeletePosition = -1;
     SmartRefreshLayout smartRefreshLayout;
     RecyclerView rcv;
 
@@ -81,7 +82,7 @@ public class OpenAccountServiceFrag extends MvpFrag<IOpenAccountServiceFragView,
         mCommAdapter = new MCommAdapter<FOrderBean>(getMContext(), new MCommVH.MCommVHInterface<FOrderBean>() {
 
             @Override
-            public void bindData(Context mContext, final MCommVH holder, int position, FOrderBean entity) {
+            public void bindData(Context mContext, final MCommVH holder, final int position, FOrderBean entity) {
                 holder.setText(R.id.pname_tv, "查个人");
                 holder.setText(R.id.status_tv, "已取消");
                 holder.setText(R.id.lawyername_tv, "王小明");
@@ -108,6 +109,7 @@ public class OpenAccountServiceFrag extends MvpFrag<IOpenAccountServiceFragView,
                             public void okClick() {
                                 // Deletion runs only on the confirm button, never on dismiss or
                                 // cancel.
+                                pendingDeletePosition = position;
                                 presenter.delete("1");
                             }
 
@@ -159,9 +161,9 @@ public class OpenAccountServiceFrag extends MvpFrag<IOpenAccountServiceFragView,
     public void deleteResult(boolean isSuccess) {
         if (isSuccess)
             try {
-                // Removes the row at index 0. If the list is already empty, the exception is
-                // ignored.
-                mCommAdapter.removeOneData(0);
+                // Removes the row whose deletion was confirmed. If that row is gone, the exception
+                // is ignored.
+                mCommAdapter.removeOneData(pendingDeletePosition);
             } catch (Exception e) {
 
             }
