@@ -21,11 +21,12 @@ public class OpenAccountServiceFragPresenter extends BasePresent<IOpenAccountSer
     private REQ_Factory.GET_ORDER_LIST_REQ req = new REQ_Factory.GET_ORDER_LIST_REQ();
 
     /**
-     * pageNo moves before the call and is rolled back on failure or on an empty page. For example,
-     * on page 2 a load-more sets 3, and an empty page 3 puts it back to 2, so the next pull
-     * retries page 3.
+     * pageNo moves before the call; an empty page rolls it back and a failure restores it. For
+     * example, on page 2 a load-more sets 3, and an empty page 3 puts it back to 2, so the next
+     * pull retries page 3.
      */
     public void getListData(final boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh) {
             req.pageNo = 1;
         } else {
@@ -63,12 +64,13 @@ public class OpenAccountServiceFragPresenter extends BasePresent<IOpenAccountSer
 
             @Override
             public void onError(Throwable e) {
-                // Undoes the increment. After a failed refresh pageNo is 0, so the next load-more
-                // asks for page 1.
-                req.pageNo--;
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 // hideLoadingView may throw ViewnullException; it is ignored here.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FOrderBean>());
                 } catch (ViewnullException e1) {
                 }
             }
