@@ -91,7 +91,7 @@ public class ResetPswAct extends MvpAct<IResetPswView, BaseModel, ResetPswPresen
                 // the password is shown; deselected masks it again.
                 showpsw_1.setSelected(!showpsw_1.isSelected());
                 if (showpsw_1.isSelected()) {
-                    psw_et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    psw_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     psw_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -104,7 +104,7 @@ public class ResetPswAct extends MvpAct<IResetPswView, BaseModel, ResetPswPresen
                 // Same toggle as showpsw_1, for the confirmation field.
                 showpsw_2.setSelected(!showpsw_2.isSelected());
                 if (showpsw_2.isSelected()) {
-                    psw_comfirm_et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    psw_comfirm_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     psw_comfirm_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
