@@ -21,6 +21,7 @@ public class PromotionIncomePresenter extends BasePresent<IPromotionIncomeView, 
      * before the request is sent.
      */
     public void getListData(boolean refresh){
+        final int prevPageNo = req.pageNo;
         if(refresh){
             req.pageNo = 1;
         }else{
@@ -62,11 +63,12 @@ public class PromotionIncomePresenter extends BasePresent<IPromotionIncomeView, 
 
             @Override
             public void onError(Throwable e) {
-                // A failed request is rolled back the same way. This happens before hiding the
-                // loading view, so it still holds if that call throws.
-                req.pageNo = req.pageNo - 1;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FPromotionIncomeBean>());
                 } catch (ViewnullException e1) {
 
                 }
