@@ -38,6 +38,7 @@ public class JustifiedTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         String content = getText().toString();
         float viewWidth = getMeasuredWidth();
+        paint.setLetterSpacing(0);
         float textWidth = paint.measureText(content);
         float interval;
         if (!(TextUtils.isEmpty(content)) && content.length() > 1) {
