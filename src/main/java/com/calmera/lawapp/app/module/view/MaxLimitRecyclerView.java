@@ -14,7 +14,7 @@ import com.calmera.lawapp.R;
  */
 public class MaxLimitRecyclerView extends RecyclerView {
 
-    private int mMaxHeight;
+    private int mMaxHeight = Integer.MAX_VALUE;
 
     public MaxLimitRecyclerView(Context context) {
         this(context,null);
@@ -30,7 +30,7 @@ public class MaxLimitRecyclerView extends RecyclerView {
     }
 
     private void inti(AttributeSet attrs) {
-        // Without attrs mMaxHeight stays 0, and onMeasure then cuts every positive height to 0.
+        // Without attrs mMaxHeight stays at Integer.MAX_VALUE, so onMeasure applies no cap.
         if (getContext() == null || attrs == null) return;
         TypedArray array = null;
         try {
