@@ -131,8 +131,8 @@ public class StepFlowView extends View {
 
         /*首次绘制时宽度未确定，绘制后按内容宽度重新布局*/
         boolean isLayout = false;
-        // Only a draw that starts from the placeholder width requests a relayout. Later width
-        // changes are kept for the next measure.
+        // A draw that starts from the placeholder width requests a relayout, as does any draw
+        // whose content width differs from the measured width.
         if (mWidth == 1) {
             isLayout = true;
         }
@@ -257,7 +257,7 @@ public class StepFlowView extends View {
         }
 
 
-        if (isLayout) {
+        if (isLayout || mWidth != getMeasuredWidth()) {
             // Makes onMeasure pick up the content width computed in this pass.
             requestLayout();
         }
