@@ -125,6 +125,8 @@ public class LawyerWpServiceListFrag extends MvpFrag<ILawyerWpServiceListFragVie
                         tv_status.setTextColor(ContextCompat.getColor(context, R.color.c_036eb8));
                         ll_update_time.setVisibility(View.GONE);
                         ll_wait.setVisibility(View.VISIBLE);
+                        tv_accept.setVisibility(View.VISIBLE);
+                        tv_cancel.setVisibility(View.VISIBLE);
                         tv_finish.setVisibility(View.GONE);
                         break;
                     case 3:
