@@ -18,6 +18,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.MvpAct;
 import framework.mvp1.base.util.ResourceUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -140,9 +141,11 @@ public class IntroductionSettingAct extends MvpAct<IIntroductionSettingView, Bas
     public void setFLawyerBean(FLawyerBean fLawyerBean) {
         filedesc_tv.setText(fLawyerBean.getDesc());
         // legalsName is a comma-separated list, so "a,b" becomes two tags. When it is empty, the
-        // tag layout is left as it was.
+        // tag layout is cleared.
         if (!TextUtils.isEmpty(fLawyerBean.getLegalsName())) {
             showGoodsAtData(Arrays.asList(fLawyerBean.getLegalsName().split(",")));
+        } else {
+            showGoodsAtData(new ArrayList<String>());
         }
     }
 }
