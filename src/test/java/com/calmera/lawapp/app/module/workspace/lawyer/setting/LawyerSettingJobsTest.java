@@ -234,6 +234,7 @@ public class LawyerSettingJobsTest extends AppTest {
         assertTrue(add.isFinishing());
         assertEquals("起诉状代写", service("文书代写").getString("subtitle"));
         assertEquals(1, service("文书代写").getIntValue("lawyerId"));
+        assertEquals(1, backend.lastRequest("dharma/attorney/service/create").getIntValue("lawyerId"));
 
         Activity edit = edit(list, "文书代写");
         assertEquals("文书代写", text(edit, R.id.et_name));

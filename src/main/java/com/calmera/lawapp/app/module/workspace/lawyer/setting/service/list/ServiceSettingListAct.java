@@ -57,9 +57,9 @@ public class ServiceSettingListAct extends MvpAct<IServiceSettingListView, BaseM
         smartRefreshLayout = findViewById(R.id.smartRefreshLayout);
         rcv = findViewById(R.id.rcv);
         tv_add_service = findViewById(R.id.tv_add_service);
-        // Adding opens the edit screen without an id or lawyer id; opening an existing row passes
-        // both.
-        tv_add_service.setOnClickListener(v -> { gotoActivity(ServiceSettingEditAct.class); });
+        // Adding opens the edit screen with no id but with this screen's lawyer id; opening an
+        // existing row passes both.
+        tv_add_service.setOnClickListener(v -> { ServiceSettingEditAct.openAct(getMContext(), 0, Integer.parseInt(getIntent().getStringExtra("lawyerId"))); });
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
