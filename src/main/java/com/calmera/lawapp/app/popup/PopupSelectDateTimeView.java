@@ -82,8 +82,7 @@ public class PopupSelectDateTimeView extends PopupBaseView {
             public void onClick(View v) {
                 // This resets both fields to their placeholder texts and marks the start field as
                 // focused.
-                startdate_ll.setSelected(true);
-                enddate_ll.setSelected(false);
+                startdate_ll.performClick();
                 startDate_tv.setText(context.getText(R.string.popup_select_datetime_tx5_1));
                 endDate_tv.setText(context.getText(R.string.popup_select_datetime_tx5_3));
             }
@@ -281,7 +280,8 @@ public class PopupSelectDateTimeView extends PopupBaseView {
         // lands on the 30th.
         if (id == 0 || id == 1 || id == 2) {
             Date endDate = null;
-            if (!ToolUtils.isNull(endDate_tv.getText().toString())) {
+            if (!ToolUtils.isNull(endDate_tv.getText().toString())
+                    && !endDate_tv.getText().toString().equals(context.getString(R.string.popup_select_datetime_tx5_3))) {
                 endDate = new Date(ToolUtils.getStringToDate(endDate_tv.getText().toString().trim(), "yyyy-MM-dd"));
             } else {
                 endDate = new Date();
