@@ -42,10 +42,16 @@ public class DownloadUtil {
                 FileOutputStream fos = null;
                 // The suffix keeps the dot. For .../a/report.pdf and fileName "x", the file is
                 // x.pdf in the cache folder.
-                int lastIndex = url.lastIndexOf(".");
-                String filePath = url.substring(lastIndex);
+                String path = call.request().url().encodedPath();
+                String lastSegment = path.substring(path.lastIndexOf('/') + 1);
+                int lastIndex = lastSegment.lastIndexOf(".");
+                String filePath = lastIndex >= 0 ? lastSegment.substring(lastIndex) : "";
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     final long total = response.body().contentLength();
                     File file = new File(getCachePathFile().getPath(), fileName + filePath);
                     fos = new FileOutputStream(file);
@@ -54,8 +60,10 @@ public class DownloadUtil {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percent of contentLength. For example, 51200 of 102400 bytes gives 50.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     listener.onDownloadSuccess(file);
