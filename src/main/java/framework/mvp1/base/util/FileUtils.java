@@ -41,8 +41,8 @@ public class FileUtils {
      * 根据文件路径判断是否为视频文件
      */
     public static boolean isVedioFile(String filePath) {
-        String mimeType = getMimeType(filePath);
-        return !TextUtils.isEmpty(filePath) && mimeType != null && mimeType.contains(PREFIX_VIDEO);
+        String mimeType = TextUtils.isEmpty(filePath) ? null : getMimeType(filePath);
+        return mimeType != null && mimeType.contains(PREFIX_VIDEO);
     }
 
     public static String getFileType(String path) {
@@ -55,6 +55,10 @@ public class FileUtils {
             } catch (RuntimeException ex) {
                 // Assume this is a corrupt video file.
             }
+        }
+        try {
+            retr.release();
+        } catch (Exception ignored) {
         }
         return result;
     }
