@@ -56,7 +56,7 @@ public class ImageSaveUtil {
             appDir.mkdir();
         }
         // A millisecond timestamp name keeps repeated saves from overwriting one another.
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         boolean b = false;
         try {
@@ -131,6 +131,9 @@ public class ImageSaveUtil {
                 File mCacheFile = new File(path);
                 return mCacheFile;
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return null;
             }
         } catch (IOException e) {
