@@ -110,7 +110,7 @@ public class RegisterBaseAct extends MvpAct<IRegisterBaseView, BaseModel, Regist
                 // password. showpsw_2 does the same for the repeat field.
                 showpsw_1.setSelected(!showpsw_1.isSelected());
                 if (showpsw_1.isSelected()) {
-                    pwd_et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     pwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -122,7 +122,7 @@ public class RegisterBaseAct extends MvpAct<IRegisterBaseView, BaseModel, Regist
             public void onClick(View v) {
                 showpsw_2.setSelected(!showpsw_2.isSelected());
                 if (showpsw_2.isSelected()) {
-                    repwd_et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    repwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     repwd_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
