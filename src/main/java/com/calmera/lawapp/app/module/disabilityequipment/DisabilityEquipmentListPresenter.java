@@ -10,6 +10,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,7 @@ public class DisabilityEquipmentListPresenter extends BasePresent<DisabilityEqui
      * 获取信息.
      */
     public void getListData(boolean isRef) {
+        final int prevPageNo = req.pageNo;
         // A refresh restarts at page 1. A load-more moves one page ahead before sending.
         if (isRef) {
             req.pageNo = 1;
@@ -66,11 +68,13 @@ public class DisabilityEquipmentListPresenter extends BasePresent<DisabilityEqui
 
             @Override
             public void onError(Throwable e) {
-                // A failed request gives back the page it claimed, so a retry asks for it again.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 //隐藏加载动画
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<DisabilityEquipmentBean>());
                 } catch (ViewnullException ex) {
                     //不处理
                 }

@@ -27,6 +27,7 @@ public class CourtListPresenter extends BasePresent<ICourtListView, BaseModel> {
      * 获取信息.
      */
     public void getListData(boolean isRef) {
+        final int prevPageNo = req.pageNo;
         // A refresh restarts at page 1. A load-more moves one page ahead before sending.
         if (isRef) {
             req.pageNo = 1;
@@ -69,11 +70,13 @@ public class CourtListPresenter extends BasePresent<ICourtListView, BaseModel> {
 
             @Override
             public void onError(Throwable e) {
-                // A failed request gives back the page it claimed, so a retry asks for it again.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 //隐藏加载动画
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FCourtBean>());
                 } catch (ViewnullException ex) {
                     //不处理
                 }

@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +23,7 @@ public class LawLibPresenter extends BasePresent<ILawLibView,BaseModel>{
      * the next load-more asks for page 3.
      */
     public void getListData(boolean isRefresh){
+        final int prevPageNo = req.pageNo;
         if(isRefresh){
             req.pageNo=1;
         }else{
@@ -51,12 +53,14 @@ public class LawLibPresenter extends BasePresent<ILawLibView,BaseModel>{
 
             @Override
             public void onError(Throwable e) {
-                // A failed request also rolls pageNo back, so a retry asks for the same page.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 // A ViewnullException from hiding the loading view is dropped so the error
                 // callback still completes.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FLawLibBean>());
                 } catch (ViewnullException e1) {
                 }
             }

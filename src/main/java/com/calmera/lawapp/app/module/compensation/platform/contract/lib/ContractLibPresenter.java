@@ -11,6 +11,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,11 +23,12 @@ public class ContractLibPresenter extends BasePresent<IContractLibView, BaseMode
 
 
     /**
-     * The page moves before the request. It is moved back on error or on an empty page, so the
-     * next load-more asks for the same page again. For example, on page 3 load-more asks for 4; if
-     * 4 is empty, pageNo returns to 3.
+     * The page moves before the request. It is moved back on an empty page and restored on error,
+     * so the next load-more asks for the same page again. For example, on page 3 load-more asks
+     * for 4; if 4 is empty, pageNo returns to 3.
      */
     public void getListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh) {
             req.pageNo = 1;
         } else {
@@ -45,12 +47,13 @@ public class ContractLibPresenter extends BasePresent<IContractLibView, BaseMode
 
             @Override
             public void onError(Throwable e) {
-                req.pageNo--;
+                req.pageNo = prevPageNo;
 
                 try {
                     // The view may already be gone, so a failure to hide the loading view is
                     // ignored.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<ContractLibBean>());
                 } catch (ViewnullException ignored) {
                 }
 

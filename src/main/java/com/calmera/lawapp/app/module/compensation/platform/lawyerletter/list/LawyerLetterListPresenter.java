@@ -10,6 +10,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
      * 律师函列表
      */
     public void getLawyerLetterListData(final boolean isRefresh) {
+        final int prevPageNo = lawyerLetterReq.pageNo;
         // A refresh restarts at page 1. Loading more advances the page before the request is sent.
         // For example, after page 3 the request asks for page 4.
         if (isRefresh) {
@@ -60,13 +62,14 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
 
             @Override
             public void onError(Throwable e) {
-                // A failed request also rolls pageNo back, so a retry asks for the same page.
-                // After a failed refresh pageNo is 0, and the next load-more requests page 1.
-                lawyerLetterReq.pageNo = lawyerLetterReq.pageNo - 1;
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                lawyerLetterReq.pageNo = prevPageNo;
                 // ViewnullException from hiding the loading view is ignored here, so the error
                 // path completes when the view is gone.
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getLawyerLetterListResult(false, new ArrayList<FLawyerLetterBean>());
                 } catch (ViewnullException e1) {
                 }
             }
@@ -107,6 +110,7 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
      * 代写文书列表
      */
     public void getGhostWriteDocListData(final boolean isRefresh) {
+        final int prevPageNo = ghostWriteDocReq.pageNo;
         // Same paging rules as the lawyer-letter list, kept on ghostWriteDocReq's own counter.
         if (isRefresh) {
             ghostWriteDocReq.pageNo = 1;
@@ -137,9 +141,10 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
 
             @Override
             public void onError(Throwable e) {
-                ghostWriteDocReq.pageNo = ghostWriteDocReq.pageNo - 1;
+                ghostWriteDocReq.pageNo = prevPageNo;
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getLawyerLetterListResult(false, new ArrayList<FLawyerLetterBean>());
                 } catch (ViewnullException e1) {
                 }
             }
@@ -179,6 +184,7 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
      * 自定义文书列表
      */
     public void getDocCustomListData(final boolean isRefresh) {
+        final int prevPageNo = docCustomReq.pageNo;
         // Same paging rules as the other lists, kept on docCustomReq's own counter.
         if (isRefresh) {
             docCustomReq.pageNo = 1;
@@ -207,9 +213,10 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
 
             @Override
             public void onError(Throwable e) {
-                docCustomReq.pageNo = docCustomReq.pageNo - 1;
+                docCustomReq.pageNo = prevPageNo;
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getLawyerLetterListResult(false, new ArrayList<FLawyerLetterBean>());
                 } catch (ViewnullException e1) {
                 }
             }
@@ -249,6 +256,7 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
      * 审核文书列表
      */
     public void getDocAuditingListData(final boolean isRefresh) {
+        final int prevPageNo = docAuditingReq.pageNo;
         // Same paging rules as the other lists, kept on docAuditingReq's own counter.
         if (isRefresh) {
             docAuditingReq.pageNo = 1;
@@ -277,9 +285,10 @@ public class LawyerLetterListPresenter extends BasePresent<ILawyerLetterListView
 
             @Override
             public void onError(Throwable e) {
-                docAuditingReq.pageNo = docAuditingReq.pageNo - 1;
+                docAuditingReq.pageNo = prevPageNo;
                 try {
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getLawyerLetterListResult(false, new ArrayList<FLawyerLetterBean>());
                 } catch (ViewnullException e1) {
                 }
             }

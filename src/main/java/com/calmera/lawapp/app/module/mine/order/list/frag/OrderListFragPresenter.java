@@ -10,6 +10,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,11 +21,12 @@ public class OrderListFragPresenter extends BasePresent<IOrderListFragView, Base
     REQ_Factory.GET_ORDER_LIST_REQ req = new REQ_Factory.GET_ORDER_LIST_REQ();
 
     /**
-     * pageNo advances before the request and is rolled back on an empty page or an error. For
+     * pageNo advances before the request. An empty page rolls it back and an error restores it. For
      * example, at page 3 a load-more asks for 4; if that fails or is empty, pageNo returns to 3
      * and the next load-more asks for 4 again.
      */
     public void getListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh) {
             req.pageNo = 1;
         } else {
@@ -53,12 +55,14 @@ public class OrderListFragPresenter extends BasePresent<IOrderListFragView, Base
 
             @Override
             public void onError(Throwable e) {
-                // A failed refresh also leaves pageNo at 0. The view gets no callback here.
-                req.pageNo--;
+                // A failure puts back the page from before the request. The view gets an empty
+                // load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     // hideLoadingView can throw ViewnullException. It is swallowed so the rollback
                     // above still stands.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FOrderBean>());
                 } catch (ViewnullException exception) {
 
                 }

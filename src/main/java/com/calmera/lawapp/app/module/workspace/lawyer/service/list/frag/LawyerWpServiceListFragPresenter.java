@@ -10,6 +10,7 @@ import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.net.BaseResponse;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,7 @@ public class LawyerWpServiceListFragPresenter extends BasePresent<ILawyerWpServi
     REQ_Factory.GET_ORDER_LIST_REQ req = new REQ_Factory.GET_ORDER_LIST_REQ();
 
     public void getListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         // A refresh restarts at page 1. A load-more moves to the next page before sending. For
         // example, after pages 1 and 2 have loaded, pageNo is 2 and the next load-more asks for 3.
         if (isRefresh) {
@@ -56,13 +58,14 @@ public class LawyerWpServiceListFragPresenter extends BasePresent<ILawyerWpServi
 
             @Override
             public void onError(Throwable e) {
-                // A failed page is stepped back the same way as an empty page, so the next
-                // load-more asks for it again.
-                req.pageNo--;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     // A ViewnullException while hiding the loader is dropped, so the error path
                     // ends here.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getListResult(false, new ArrayList<FOrderBean>());
                 } catch (ViewnullException e2) {
                 }
             }

@@ -9,6 +9,7 @@ import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.BasePresent;
 import framework.mvp1.base.util.LoadingUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,7 @@ public class ServiceSettingListPresenter extends BasePresent<IServiceSettingList
     REQ_Factory.POST_SERVICE_SETTING_LIST_REQ req = new REQ_Factory.POST_SERVICE_SETTING_LIST_REQ();
 
     public void getServiceSettingListData(boolean isRefresh) {
+        final int prevPageNo = req.pageNo;
         if (isRefresh){
             req.pageNo = 1;
         }else{
@@ -51,11 +53,13 @@ public class ServiceSettingListPresenter extends BasePresent<IServiceSettingList
 
             @Override
             public void onError(Throwable e) {
-                // Undoes this call's page step so that a retry asks for the same page again.
-                req.pageNo --;
+                // A failure puts back the page number from before the request. The view gets an
+                // empty load-more result, so its indicators stop and the shown rows stay.
+                req.pageNo = prevPageNo;
                 try {
                     // onError cannot throw, so the exception for a missing view is dropped here.
                     LoadingUtils.getLoadingUtils().hideLoadingView(context());
+                    view().getServiceSettingListResult(false, new ArrayList<FServiceSettingBean>());
                 } catch (ViewnullException ex) {
                 }
             }
