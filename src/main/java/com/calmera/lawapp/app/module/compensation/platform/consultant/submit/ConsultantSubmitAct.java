@@ -249,8 +249,8 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
             if (bean != null)
                 fileList.add(new File(bean.getRealPath()));
         }
-        // The order is posted only after every picture has uploaded. If an upload fails, nothing
-        // further happens here.
+        // The order is posted only after every picture has uploaded. If an upload fails, the user
+        // is told and nothing is posted.
         UploadFileUtils.uploadImages(getMContext(), fileList, new UploadFileUtils.UploadFileInterface() {
             @Override
             public void uploadSuccess(List<SPathBean> paths) {
@@ -260,7 +260,7 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
 
             @Override
             public void uploadFails() {
-
+                T.showShort(getMContext(), "上传失败，请重试");
             }
         });
     }
@@ -304,7 +304,7 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
 
             @Override
             public void uploadFails() {
-
+                T.showShort(getMContext(), "上传失败，请重试");
             }
         });
     }

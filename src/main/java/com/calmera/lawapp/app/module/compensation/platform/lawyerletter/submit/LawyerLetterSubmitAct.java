@@ -248,7 +248,7 @@ public class LawyerLetterSubmitAct extends MvpAct<ILawyerLetterSubmitView, BaseM
 
             @Override
             public void uploadFails() {
-
+                T.showShort(getMContext(), "上传失败，请重试");
             }
         });
     }
