@@ -21,6 +21,7 @@ import com.calmera.lawapp.R;
 import com.calmera.lawapp.app.utils.GetFilePathFromUri;
 import com.calmera.lawapp.app.utils.UploadFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -143,9 +144,9 @@ public class PlatformCommInputAct extends MvpAct<IPlatformCommInputView, BaseMod
                                 ActivityCompat.requestPermissions(PlatformCommInputAct.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
                             } else {
                                 // Other types use the gallery: up to 9 images, with the current
-                                // selection preselected. The result, code 188, replaces the
+                                // selection preselected. The result replaces the
                                 // selection rather than adding to it.
-                                PictureSelector.create(PlatformCommInputAct.this).openGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.MULTIPLE).setMaxSelectNum(9).setSelectedData(presenter.selectionImage3Data).setImageEngine(GlideEngine.createGlideEngine()).forResult(188);
+                                PictureSelector.create(PlatformCommInputAct.this).openGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.MULTIPLE).setMaxSelectNum(9).setSelectedData(presenter.selectionImage3Data).setImageEngine(GlideEngine.createGlideEngine()).forResult(PictureConfig.CHOOSE_REQUEST);
                             }
                         }
                     });
@@ -243,7 +244,7 @@ public class PlatformCommInputAct extends MvpAct<IPlatformCommInputView, BaseMod
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker leaves the selection unchanged.
         if (resultCode == RESULT_OK){
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //选择图片
                 // 得到返回的文件列表
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);

@@ -17,6 +17,7 @@ import com.calmera.lawapp.app.popup.PopupSelectSex;
 import com.calmera.lawapp.app.utils.FUserInfoUtils;
 import com.calmera.lawapp.app.utils.UploadFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -88,13 +89,13 @@ public class UserInfoAct extends MvpAct<IUserInfoView, BaseView, UserInfoPresent
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // Request code 188 must match the check in onActivityResult,
+                                    // The request code must match the check in onActivityResult,
                                     // or the picked image is ignored.
                                     PictureSelector.create(UserInfoAct.this)
                                             .openGallery(SelectMimeType.ofImage())
                                             .setSelectionMode(SelectModeConfig.SINGLE)
                                             .setImageEngine(GlideEngine.createGlideEngine())
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 }
                             })
                             .setNegativeButton("取消", null)
@@ -104,7 +105,7 @@ public class UserInfoAct extends MvpAct<IUserInfoView, BaseView, UserInfoPresent
                             .openGallery(SelectMimeType.ofImage())
                             .setSelectionMode(SelectModeConfig.SINGLE)
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
         });
@@ -206,7 +207,7 @@ public class UserInfoAct extends MvpAct<IUserInfoView, BaseView, UserInfoPresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             try {
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 // SINGLE selection mode means at most one item, so only index 0 is read.

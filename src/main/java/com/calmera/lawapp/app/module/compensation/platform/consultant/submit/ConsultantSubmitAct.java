@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmera.lawapp.R;
 import com.calmera.lawapp.app.utils.UploadFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -158,15 +159,15 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
                         @Override
                         public void onClick(View v) {
                             // The picker opens with the current selection pre-checked and allows
-                            // at most 9, matching the 9-item cap of the show list. Request code
-                            // 188 must match the check in onActivityResult.
+                            // at most 9, matching the 9-item cap of the show list. The request
+                            // code must match the check in onActivityResult.
                             PictureSelector.create(ConsultantSubmitAct.this)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setSelectionMode(SelectModeConfig.MULTIPLE)
                                     .setMaxSelectNum(9)
                                     .setSelectedData(presenter.selectionImageData)
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     });
                 } else {
@@ -314,7 +315,7 @@ public class ConsultantSubmitAct extends MvpAct<IConsultantSubmitView, BaseModel
         super.onActivityResult(requestCode, resultCode, data);
         // The result replaces the whole selection instead of adding to it, because the picker was
         // opened with the current selection already checked.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             ArrayList<LocalMedia> list = PictureSelector.obtainSelectorList(data);
             presenter.selectionImageData.clear();
             presenter.selectionImageData.addAll(list);
