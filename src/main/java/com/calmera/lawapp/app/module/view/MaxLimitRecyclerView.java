@@ -52,7 +52,6 @@ public class MaxLimitRecyclerView extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
         int measuredHeight = getMeasuredHeight();
         int measuredWidth = getMeasuredWidth();
-        measuredHeight = getMeasuredHeight();
         // The cap is applied after super has measured the children, whatever the height spec mode;
         // width is kept as measured.
         setMeasuredDimension(measuredWidth,measuredHeight > mMaxHeight ? mMaxHeight: measuredHeight);

@@ -28,7 +28,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import framework.mvp1.base.adapter.MCommAdapter;
 import framework.mvp1.base.adapter.MCommVH;
-import framework.mvp1.base.bean.SPathBean;
 import framework.mvp1.base.f.BaseModel;
 import framework.mvp1.base.f.MvpAct;
 import framework.mvp1.base.net.NET_URL;
@@ -148,7 +147,7 @@ public class InstitutionListAct extends MvpAct<IInstitutionListView, BaseModel, 
                 // only the first image is loaded.
                 CircleImageView view = (CircleImageView) vh.getView(R.id.iv_logo);
                 if (data.getAvatar().size()!=0){
-                    GlideUtils.loadUserLogo(getMContext(),((SPathBean) data.getAvatar().get(0)).getUrl(),view);
+                    GlideUtils.loadUserLogo(getMContext(),data.getAvatar().get(0).getUrl(),view);
                 } else {
                     view.setImageDrawable(null);
                 }
