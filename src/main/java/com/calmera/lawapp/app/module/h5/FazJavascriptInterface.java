@@ -513,40 +513,32 @@ public class FazJavascriptInterface {
         UploadFileUtils.uploadImages(activity, file, new UploadFileUtils.UploadFileInterface() {
             @Override
             public void uploadSuccess(List<SPathBean> obj) {
-
-
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("code", 200);
-                        jsonObject.put("data", obj);
-                        jsonObject.put("msg", "上传成功");
-                        String methodName = "javascript:FAZApp_" + method + "(" + jsonObject.toJSONString() + ")";
-                        webView.evaluateJavascript(methodName, new ValueCallback<String>() {
-                            @Override
-                            public void onReceiveValue(String value) {
-                                Log.e("javascript", methodName);
-                            }
-                        });
-                    }
-                });
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("code", 200);
+                jsonObject.put("data", obj);
+                jsonObject.put("msg", "上传成功");
+                answerUpload(method, jsonObject);
             }
 
             @Override
             public void uploadFails() {
-                activity.runOnUiThread(new Runnable() {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("msg", "上传失败");
+                answerUpload(method, jsonObject);
+            }
+        });
+    }
+
+    /** Hands the upload's outcome to the page's FAZApp_ callback named by method, on the main thread. */
+    private void answerUpload(String method, JSONObject jsonObject) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String methodName = "javascript:FAZApp_" + method + "(" + jsonObject.toJSONString() + ")";
+                webView.evaluateJavascript(methodName, new ValueCallback<String>() {
                     @Override
-                    public void run() {
-                        JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("msg", "上传失败");
-                        String methodName = "javascript:FAZApp_" + method + "(" + jsonObject.toJSONString() + ")";
-                        webView.evaluateJavascript(methodName, new ValueCallback<String>() {
-                            @Override
-                            public void onReceiveValue(String value) {
-                                Log.e("javascript", methodName);
-                            }
-                        });
+                    public void onReceiveValue(String value) {
+                        Log.e("javascript", methodName);
                     }
                 });
             }
