@@ -52,7 +52,6 @@ public class DownloadPayAct extends MvpAct<IDownloadPayView, BaseModel, Download
     }
     @Override
     public void doBusiness() {
-        if (webView == null) webView = new WebView(this);
         name_tv.setText(bean.name);
         type_tv.setText(bean.typeName);
         // Both price labels show the same getPrice() value with a "¥" prefix.
