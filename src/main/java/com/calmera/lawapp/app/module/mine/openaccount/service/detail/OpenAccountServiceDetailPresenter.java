@@ -47,7 +47,9 @@ public class OpenAccountServiceDetailPresenter extends BasePresent<IOpenAccountS
      * open.
      */
     public void delete() {
-        doCommRequest(new REQ_Factory.POST_DELETE_ORDER_REQ(), true, true, new DoCommRequestInterface<BaseResponse, BaseResponse>() {
+        REQ_Factory.POST_DELETE_ORDER_REQ req = new REQ_Factory.POST_DELETE_ORDER_REQ();
+        req.ids = Integer.parseInt(orderID);
+        doCommRequest(req, true, true, new DoCommRequestInterface<BaseResponse, BaseResponse>() {
             @Override
             public BaseResponse doMap(BaseResponse baseResponse) {
                 return baseResponse;
