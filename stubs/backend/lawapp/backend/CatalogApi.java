@@ -76,8 +76,7 @@ class CatalogApi {
         s.open("courtlist", r -> st.page(st.table("courts"), r.params, null));
         s.open("dharma/mall/manufacturer/page", r -> st.page(st.table("manufacturers"), r.params, null));
         s.open("dharma/judicial/institution/page", r -> st.page(st.table("institutions"), r.params, null));
-        // 请求不带 id，答第一家机构
-        s.open("institutiondetail", r -> st.table("institutions").isEmpty() ? null : st.table("institutions").get(0));
+        s.open("institutiondetail", r -> get(st, "institutions", r.str("id")));
 
         s.open("dharma/attorney/lawyer/page", r -> st.page(st.table("lawyers"), r.params, minYears(r.str("year"))));
         s.open("dharma/loss/info/page", r -> st.page(st.table("adjusters"), r.params, minYears(r.str("year"))));

@@ -466,7 +466,7 @@ public class REQ_Factory {
     //批量获取机构详细信息
     @AnnBaseReq(API_METHOD ="institutiondetail" )
     public static class GET_INSTITUTION_DETAIL_REQ extends BaseRequest {
-
+        public String id;//机构ID
     }
 
 

@@ -74,7 +74,7 @@ public class CourtJobsTest extends PlatformJobsBase {
 
     @Test
     public void courtListFromInstitutionDetailShowsItsRowsAndPages() {
-        Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class));
+        Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class).putExtra("institutionID", "1"));
         settle();
         Activity list = open(detail, R.id.morecourt_ll);
         assertTrue(list instanceof CourtListAct);

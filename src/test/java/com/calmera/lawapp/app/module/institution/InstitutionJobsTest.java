@@ -86,9 +86,9 @@ public class InstitutionJobsTest extends PlatformJobsBase {
     @Test
     public void detailShowsItsSampleContentAndOpensTheCaseList() {
         login("13900139000", "123456");
-        Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class));
+        Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), InstitutionDetailAct.class).putExtra("institutionID", "2"));
         settle();
-        assertTrue(backend.lastRequest("institutiondetail") != null);
+        assertEquals("2", backend.lastRequest("institutiondetail").getString("id"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("司法鉴定机构名称司法鉴定机构名称"));
         assertEquals("18", text(detail, R.id.casenum_tv));
         assertTrue(rows(detail, R.id.caseinfo_rcv).contains("(2024)粤0904民初1736号"));

@@ -151,6 +151,7 @@ public class InstitutionDetailAct extends MvpAct<IInstitutionDetailView, BaseMod
     public void doBusiness() {
         // The result arrives in showDetailInfo, which uses the adapters created in
         // viewInitialization. This must therefore run after view setup.
+        presenter.institutionID = getIntent().getStringExtra("institutionID");
         presenter.getDetail();
     }
 

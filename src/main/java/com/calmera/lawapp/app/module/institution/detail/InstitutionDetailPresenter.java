@@ -17,7 +17,9 @@ public class InstitutionDetailPresenter extends BasePresent<IInstitutionDetailVi
     public void getDetail() {
         // The two boolean flags are the framework's request options; the list presenter passes
         // false for the first one.
-        doCommRequest(new REQ_Factory.GET_INSTITUTION_DETAIL_REQ(),true,true, new DoCommRequestInterface<BaseResponse, FInstitutionBean>() {
+        REQ_Factory.GET_INSTITUTION_DETAIL_REQ req = new REQ_Factory.GET_INSTITUTION_DETAIL_REQ();
+        req.id = institutionID;
+        doCommRequest(req,true,true, new DoCommRequestInterface<BaseResponse, FInstitutionBean>() {
             @Override
             public void doStart() {
 
