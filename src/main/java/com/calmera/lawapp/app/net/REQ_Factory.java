@@ -529,7 +529,7 @@ public class REQ_Factory {
     //律师档案
     @AnnBaseReq(API_METHOD ="lawyerfiles" )
     public static class GET_LAWYER_FILES_INFO_REQ extends BaseRequest{
-
+        public String id;// 律师ID
     }
 
 

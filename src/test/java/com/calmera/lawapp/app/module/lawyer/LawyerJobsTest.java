@@ -103,7 +103,7 @@ public class LawyerJobsTest extends AppTest {
         LawyerFilesAct files = (LawyerFilesAct) startNext();
         FlowLayout goodAt = files.findViewById(R.id.goodat_fl);
         waitFor(() -> goodAt.getChildCount() == 6);
-        assertTrue(backend.lastRequest("lawyerfiles") != null);
+        assertEquals("1", backend.lastRequest("lawyerfiles").getString("id"));
         assertEquals("2016-02-11", text(files, R.id.time_tv));
         profile.findViewById(R.id.caseproportion_ll).performClick();
         CaseProportionAct proportion = (CaseProportionAct) startNext();

@@ -212,7 +212,9 @@ public class LawyerDetailAct extends MvpAct<ILawyerDetailView, BaseModel,LawyerD
         files_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gotoActivity(LawyerFilesAct.class);
+                Bundle bundle=new Bundle();
+                bundle.putString("lawyerId",lawyerid);
+                gotoActivity(LawyerFilesAct.class,false,bundle);
             }
         });
         caseproportion_ll.setOnClickListener(new View.OnClickListener() {

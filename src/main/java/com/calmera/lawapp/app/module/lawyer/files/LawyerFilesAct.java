@@ -61,6 +61,7 @@ public class LawyerFilesAct extends MvpAct<ILawyerFilesView, BaseModel, LawyerFi
 
         // The text views are filled only when this request succeeds. The presenter's onError does
         // nothing, so on failure they keep their layout defaults.
+        presenter.lawyerID = getIntent().getStringExtra("lawyerId");
         presenter.getDetail();
 
     }

@@ -22,7 +22,9 @@ public class LawyerFilesPresenter extends BasePresent<ILawyerFilesView, BaseMode
      */
     public void getDetail() {
 
-        doCommRequest(new REQ_Factory.GET_LAWYER_FILES_INFO_REQ(), true, true, new DoCommRequestInterface<BaseResponse, FFileInfoBean>() {
+        REQ_Factory.GET_LAWYER_FILES_INFO_REQ req = new REQ_Factory.GET_LAWYER_FILES_INFO_REQ();
+        req.id = lawyerID;
+        doCommRequest(req, true, true, new DoCommRequestInterface<BaseResponse, FFileInfoBean>() {
 
             @Override
             public void doStart() {
