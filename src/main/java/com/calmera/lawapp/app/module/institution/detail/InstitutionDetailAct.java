@@ -149,9 +149,9 @@ public class InstitutionDetailAct extends MvpAct<IInstitutionDetailView, BaseMod
 
     @Override
     public void doBusiness() {
+        presenter.institutionID = getIntent().getStringExtra("institutionID");
         // The result arrives in showDetailInfo, which uses the adapters created in
         // viewInitialization. This must therefore run after view setup.
-        presenter.institutionID = getIntent().getStringExtra("institutionID");
         presenter.getDetail();
     }
 

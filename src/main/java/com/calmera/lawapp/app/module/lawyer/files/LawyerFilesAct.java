@@ -59,9 +59,9 @@ public class LawyerFilesAct extends MvpAct<ILawyerFilesView, BaseModel, LawyerFi
     @Override
     public void doBusiness() {
 
+        presenter.lawyerID = getIntent().getStringExtra("lawyerId");
         // The text views are filled only when this request succeeds. The presenter's onError does
         // nothing, so on failure they keep their layout defaults.
-        presenter.lawyerID = getIntent().getStringExtra("lawyerId");
         presenter.getDetail();
 
     }
